@@ -1,0 +1,18 @@
+package app.lazy;
+
+public final class NonNullCheck extends L.e_2 implements u.aM {
+   public static final long serialVersionUID = 0L;
+
+   public final boolean applyMod(final u.aV item) {
+      // True for any non-null pair; ForwardStep throws on a null one.
+      return item != null;
+   }
+
+   @Override
+   public final Object h_(final Object arg) {
+      return L.r_2.a(this.applyMod((u.aV)arg));
+   }
+
+   public NonNullCheck(final MapEntryAction owner) {
+   }
+}

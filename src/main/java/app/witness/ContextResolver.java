@@ -1,0 +1,35 @@
+package app.witness;
+
+import core.SerializableFn;
+
+import goals.Item;
+import engine.SequenceWindow;
+
+import app.lazy2.LazySeq;
+import lazyseq.LazySeqs;
+
+import runtime.FnOne;
+
+public final class ContextResolver extends FnOne implements SerializableFn {
+    private final SequenceWindow context;
+    
+    /**
+     * Turns each item into a lazy sequence tied to the window given at construction.
+     */
+    public final LazySeq resolve(Item item) {
+        return LazySeqs.MODULE$.of(item, context);
+    }
+    
+    @Override
+    public final Object apply(Object v1) {
+        return resolve((Item)v1);
+    }
+
+    public ContextResolver(SequenceWindow context) {
+        super();
+
+        this.context = context;
+    }
+    
+    public static final long serialVersionUID = 0L;
+}

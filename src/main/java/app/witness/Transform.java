@@ -1,0 +1,11 @@
+package app.witness;
+
+import app.lazy.SolverState;
+import engine.SequenceWindow;
+
+/**
+ * Maps a solver state to a new one for a given sequence window.
+ */
+public abstract class Transform {
+    public abstract SolverState transform(SolverState solverState, SequenceWindow window);
+}

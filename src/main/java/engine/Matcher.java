@@ -1,0 +1,10 @@
+package engine;
+
+/**
+ * Evaluated against a context: compute yields a value, test gives a yes-or-no answer.
+ */
+public interface Matcher {
+   Object compute(Context context);
+
+   boolean test(Context context);
+}

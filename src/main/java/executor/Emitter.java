@@ -1,0 +1,24 @@
+package executor;
+
+import builders.ResultBuilder;
+
+import collections.Sink;
+
+import engine.Context;
+
+public abstract class Emitter {
+   private final Sink builder;
+
+   public Sink getSink() {
+      return this.builder;
+   }
+
+   /**
+    * Receives the builder shared by all emitters of one Executor.execute call.
+    */
+   public abstract void emit(ResultBuilder builder, Context context);
+
+   public Emitter(Sink sink) {
+      this.builder = sink;
+   }
+}

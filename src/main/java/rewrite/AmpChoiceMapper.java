@@ -1,0 +1,18 @@
+package rewrite;
+
+public final class AmpChoiceMapper extends L.e_2 implements u.aM {
+  public static final long serialVersionUID = 0L;
+  /**
+   * The operator string is ignored; every call returns a fresh combiner.
+   */
+  public final u.P_2 map(final String operator) {
+    return new AmpChoiceCombiner(this);
+  }
+  @Override
+  public final Object h_(final Object operator) {
+    return this.map(((String) operator));
+  }
+  public AmpChoiceMapper(final AmpChoiceRule rule) {
+    super();
+  }
+}

@@ -1,0 +1,21 @@
+package rewrite;
+
+public final class AnnotationHead extends L.a_2 implements u.aM {
+    public static final long serialVersionUID = 0L;
+    
+    private final AnnotationRule owner;
+    
+    /**
+     * Supplies grammar.H() as the head of AnnotationRule; the owner must be non-null.
+     */
+    public final Q.K_2 build() { return owner.grammar.H(); }
+    
+    @Override
+    public final Object c() { return build(); }
+    
+    public AnnotationHead(AnnotationRule owner) {
+        super();
+        if (owner == null) throw new NullPointerException();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,19 @@
+package rewrite;
+
+public final class ExtractFirstFourthFn extends L.e_2 implements u.aM {
+   public static final long serialVersionUID = 0L;
+
+   public final TermNode extractFirst( final u.aV quad ) {
+      // Only the first component is used; the remaining components are ignored.
+      return (TermNode) quad.a();
+   }
+
+   @Override
+   public final Object h_( final Object arg ) {
+      return this.extractFirst( (u.aV) arg );
+   }
+
+   public ExtractFirstFourthFn( final FormulaGrammar outer ) {
+      super();
+   }
+}

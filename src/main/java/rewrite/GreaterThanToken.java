@@ -1,0 +1,21 @@
+package rewrite;
+
+public final class GreaterThanToken extends L.a_2 implements u.aM {
+    public static final long serialVersionUID = 0L;
+    
+    private final AnnotationRule owner;
+    
+    /**
+     * Builds the ">" token parser for AnnotationRule on every call; the owner must be non-null.
+     */
+    public final Q.K_2 build() { return owner.grammar.a(">"); }
+    
+    @Override
+    public final Object c() { return build(); }
+    
+    public GreaterThanToken(AnnotationRule owner) {
+        super();
+        if (owner == null) throw new NullPointerException();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,70 @@
+package rewrite;
+
+import engine.Key;
+import app.seq.SequenceUtils;
+
+/**
+ * Orders keys by their recorded count in pendingA, higher count first. The names are compared only
+ * when the counts tie.
+ */
+public final class KeyOrdering implements J.af {
+	private final RewriteContext cache;
+
+	public KeyOrdering(RewriteContext context) {
+    if (context == null) {
+      throw new NullPointerException();
+    }
+    this.cache = context;
+    J.aT.a(this);
+    J.aR.b(this);
+  }
+	
+	public int compareKeys(Key a, Key b) {
+		// b's count minus a's count puts the more frequent key first. For example, counts 4 for a
+		// and 2 for b give -2, so a sorts first.
+		return SequenceUtils.MODULE$.firstNonZero(
+				L.r_2.e(cache.getPendingA().h_(b))
+						- L.r_2.e(cache.getPendingA().h_(a)),
+				new KeyNameComparator(this, a, b));
+	}
+
+	@Override
+	public boolean a(Object v1, Object another) {
+		return J.aR.a(this, v1, another);
+	}
+
+	@Override
+	public boolean b(Object v1, Object another) {
+		return J.aR.b(this, v1, another);
+	}
+
+	@Override
+	public boolean c(Object v1, Object another) {
+		return J.aR.c(this, v1, another);
+	}
+
+	@Override
+	public boolean d(Object v1, Object another) {
+		return J.aR.d(this, v1, another);
+	}
+
+	@Override
+	public Object e(Object v1, Object another) {
+		return J.aR.e(this, v1, another);
+	}
+
+	@Override
+	public J.af a() {
+		return J.aR.a(this);
+	}
+
+	@Override
+	public J.aN a(Object left) {
+		return J.aR.a(this, left);
+	}
+
+	@Override
+	public int compare(Object v1, Object v2) {
+		return this.compareKeys((Key) v1, (Key) v2);
+	}
+}

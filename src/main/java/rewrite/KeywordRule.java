@@ -1,0 +1,22 @@
+package rewrite;
+
+/**
+ * Supplies the parser's keyword rule, fetched anew on each call.
+ */
+public final class KeywordRule extends L.a_2 implements u.aM {
+    public static final long serialVersionUID = 0L;
+    private final FormulaParser owner;
+
+    public KeywordRule(FormulaParser owner) {
+        this.owner = owner;
+    }
+
+    public final Q.K_2 keywordRule() {
+        return owner.keyword();
+    }
+
+    @Override
+    public final Object c() {
+        return keywordRule();
+    }
+}

@@ -1,0 +1,37 @@
+package rewrite;
+
+/**
+ * Resolves a name through the dispatcher of the session held by its SplitPairFunction.
+ */
+public final class LookupFunction extends L.e_2 implements u.aM {
+    public static final long serialVersionUID = 0;
+
+
+    private final SplitPairFunction owner;
+
+    public final Name lookup(String name) {
+        {
+
+
+            return owner.owner.getDispatcher().lookup(name);
+
+
+        }
+    }
+
+    @Override
+    public final Object h_(Object o) {
+        return lookup((String) o);
+    }
+
+
+    public LookupFunction(SplitPairFunction owner) {
+
+        super();
+        if (owner == null) {
+            throw new NullPointerException();
+        }
+        this.owner = owner;
+
+    }
+}

@@ -1,0 +1,21 @@
+package rewrite;
+
+public final class PairPresentPredicate extends L.e_2 implements u.aM {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Keeps only non-null pairs. The ShiftThunk constructor argument is ignored.
+     */
+    public final boolean isPresent(u.aV pair) {
+        return pair != null;
+    }
+
+    @Override
+    public final Object h_(Object pair) {
+        return L.r_2.a(this.isPresent((u.aV)pair));
+    }
+
+    public PairPresentPredicate(ShiftThunk outer) {
+        super();
+    }
+}

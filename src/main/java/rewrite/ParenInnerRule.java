@@ -1,0 +1,26 @@
+package rewrite;
+
+/**
+ * Supplies the formula rule parsed between the parentheses.
+ */
+public final class ParenInnerRule extends L.a_2 implements u.aM {
+    public static final long serialVersionUID = 0L;
+    private final ParenRule owner;
+
+    public ParenInnerRule(ParenRule owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Fetches grammar.formula() on every call, so the rule used between the parentheses is not
+     * held from construction.
+     */
+    public final Q.l_2 innerRule() {
+        return owner.parser.grammar.formula();
+    }
+
+    @Override
+    public final Object c() {
+        return innerRule();
+    }
+}

@@ -1,0 +1,23 @@
+package rewrite;
+
+public final class PipeChoiceRule extends L.a_2 implements u.aM {
+  public static final long serialVersionUID = 0L;
+  private final FormulaGrammar grammar;
+  /**
+   * The "~|" operator maps to a combiner giving not(lhs or rhs), so "a ~| b" becomes not(a or b).
+   */
+  public final Q.K_2 parser() { return this.grammar.a("~|").c(new PipeChoiceMapper(this)); }
+  @Override
+  public final Object c() {
+    return this.parser();
+  }
+  public PipeChoiceRule(final FormulaGrammar grammar) {
+    super();
+    if (grammar == null) {
+      throw new NullPointerException();
+    } else {
+      this.grammar = grammar;
+      return;
+    }
+  }
+}

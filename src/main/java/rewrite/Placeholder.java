@@ -1,0 +1,7 @@
+package rewrite;
+
+/**
+ * Declares no members and no constructor, so only the default one exists.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,29 @@
+package rewrite;
+
+/**
+ * Supplies the literal keyword "type" from the owning grammar, calling literal again on every c()
+ * call.
+ */
+public final class TypeKeywordSupplier extends L.a_2 implements u.aM {
+    
+    public final Q.K_2 parse() {
+        return (parser.literal("type"));
+    }
+    
+    private final FormulaGrammar parser;
+    
+    @Override
+    public final Object c() {
+        return (parse());
+    }
+    
+    public TypeKeywordSupplier(FormulaGrammar $outer) {
+        if ($outer == null) {
+            throw new NullPointerException();
+        } else {
+            parser = $outer;
+        }
+    }
+    
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,5 @@
+package rewrite;
+
+public final class UtilHolder
+{
+}

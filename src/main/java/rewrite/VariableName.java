@@ -1,0 +1,31 @@
+package rewrite;
+
+public final class VariableName extends L.a_2 implements u.aM {
+
+    public static final long serialVersionUID = 0L;
+
+    private final RewriteContext context;
+    private final V.az variable;
+
+    /**
+     * Prints the variable's a field on every call to c(); nothing is cached.
+     */
+    public final String displayName()
+    {
+        return this.context.printer().print(this.variable.a);
+    }
+
+    @Override
+    public final Object c()
+    {
+        return this.displayName();
+    }
+
+    public VariableName(final RewriteContext context,
+            final V.az variable)
+    {
+        super();
+        this.context = context;
+        this.variable = variable;
+    }
+}
