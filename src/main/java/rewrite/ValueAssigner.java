@@ -40,7 +40,7 @@ public final class ValueAssigner extends L.e_2
                     final u.Y opt8 = A.cR.MODULE$.b(x.b());
                     // Only atoms accepted by A.cR.MODULE$.b with c_(0) == 0 are matched by name.
                     if (!opt8.a() && opt8.c() != null && ((A.cT)opt8.c()).c_(0) == 0) {
-                        String ident = x.a().a();
+                        String ident = x.a().toString();
                         if (ident == null ? name == null : ident.equals(name)) {
                             u.al.MODULE$.c("true");
                             valueFound = true;
@@ -50,13 +50,13 @@ public final class ValueAssigner extends L.e_2
                 }
                 // A negated matching atom gives false. Other negations and operands are dropped
                 // from the search.
-                if (c instanceof Negation) {
-                    final Negation negation = (Negation)c;
-                    if (negation.a() instanceof Atom) {
-                        final Atom x = (Atom)negation.a();
+                if (c instanceof Unary) {
+                    final Unary negation = (Unary)c;
+                    if (negation.operand() instanceof Atom) {
+                        final Atom x = (Atom)negation.operand();
                         final u.Y opt9 = A.cR.MODULE$.b(x.b());
                         if (!opt9.a() && opt9.c() != null && ((A.cT)opt9.c()).c_(0) == 0) {
-                            String ident = x.a().a();
+                            String ident = x.a().toString();
                             if (ident == null ? name == null : ident.equals(name)) {
                                 u.al.MODULE$.c("false");
                                 valueFound = true;
