@@ -23,7 +23,7 @@ public final class InterpolationEndLogger extends L.c_2
     {
         // This runs whether or not verbose is set. Only the timing line depends on it.
         u.al.MODULE$.c();
-        if (L.r_2.a(VerboseSetting.MODULE$.a(this.verbose))) {
+        if (L.r_2.a(VerboseSetting.MODULE$.get(this.verbose))) {
             // The elapsed time is now minus startTime. For example, a start of 1000 and a now of
             // 1250 prints "250ms".
             u.al.MODULE$.d(new E.co()

@@ -21,7 +21,7 @@ public final class InterpolationStartLogger extends L.c_2
     @Override
     public void b()
     {
-        if (L.r_2.a(VerboseSetting.MODULE$.a(this.verbose))) {
+        if (L.r_2.a(VerboseSetting.MODULE$.get(this.verbose))) {
             u.al.MODULE$.c();
         }
         u.al.MODULE$.d("Interpolating ...");

@@ -34,8 +34,8 @@ public final class ShiftSolver {
                 .a(new SymbolShift(), D.U_2.MODULE$.d());
 
         RewriteContext context = new RewriteContext(
-                (D.aO) settings.get(RewriteRules.MODULE$),
-                (u.o_2) settings.get(TriggerStrategy.MODULE$)
+                (D.aO) settings.lookup(RewriteRules.MODULE$),
+                (u.o_2) settings.lookup(TriggerStrategy.MODULE$)
         );
 
         // Every definition must reach the context before TermLookup runs, because the lookups read
@@ -84,7 +84,7 @@ public final class ShiftSolver {
 
         A.dN finished = (D.T_2) withHead.a(new PostProcessStep(), D.U_2.MODULE$.d());
 
-        u.o_2 mode = (u.o_2) settings.get(SimplifyMode.MODULE$);
+        u.o_2 mode = (u.o_2) settings.lookup(SimplifyMode.MODULE$);
         u.o_2 disabled = SimplifyModes.MODULE$.disabled();
         D.T_2 result;
         // Only the disabled and enabled modes are accepted; any other value throws u.W_2.

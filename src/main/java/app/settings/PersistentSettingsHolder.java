@@ -26,8 +26,8 @@ public final class PersistentSettingsHolder {
     // MODULE$ and codec must be set before persistent is built, because the PersistentSettings
     // field initializer reads MODULE$.getCodec().
     MODULE$ = this;
-    codec = D.U_2.MODULE$.c(al.MODULE$.a((Object[]) new Strategy[] {FifteenthStrategy.MODULE$,
-        PersistentOnlyStrategy.MODULE$, TwentiethStrategy.MODULE$,
+    codec = D.U_2.MODULE$.c(al.MODULE$.a((Object[]) new Strategy[] {RewriteRules.MODULE$,
+        PersistentOnlyStrategy.MODULE$, SimplifyMode.MODULE$,
         TriggerStrategy.MODULE$, TwentySecondStrategy.MODULE$}));
     persistent = new PersistentSettings((D.al) D.n_2.MODULE$.a(aB.MODULE$));
   }

@@ -30,17 +30,17 @@ public class RootSettings extends Settings {
   /**
    * The cast relies on bind returning the same subtype as the defaults passed in.
    */
-  public GroupSettings resolveCodec() {
+  public GroupSettings groupSettings() {
     return (GroupSettings) bind(GroupSettingsHolder.MODULE$.getCodec(),
         GroupSettingsHolder.MODULE$.getDefaults());
   }
 
-  public DefaultSettings computeHash() {
+  public DefaultSettings defaultSettings() {
     return (DefaultSettings) bind(DefaultSettingsHolder.MODULE$.getCodec(),
         DefaultSettingsHolder.MODULE$.getDefaults());
   }
 
-  public PersistentSettings currentCodec() {
+  public PersistentSettings persistentSettings() {
     return (PersistentSettings) bind(PersistentSettingsHolder.MODULE$.getCodec(),
         PersistentSettingsHolder.MODULE$.getPersistent());
   }

@@ -52,12 +52,12 @@ public final class SettingsBuilder {
             ThirdStrategy.MODULE$, FourthStrategy.MODULE$, FifthStrategy.MODULE$, SixthStrategy.MODULE$,
             SeventhStrategy.MODULE$, EighthStrategy.MODULE$, NinthStrategy.MODULE$,
             TenthStrategy.MODULE$, EleventhStrategy.MODULE$, TwelfthStrategy.MODULE$,
-            ThirteenthStrategy.MODULE$, FourteenthStrategy.MODULE$, FifteenthStrategy.MODULE$,
+            ThirteenthStrategy.MODULE$, FourteenthStrategy.MODULE$, RewriteRules.MODULE$,
             SixteenthStrategy.MODULE$, SeventeenthStrategy.MODULE$, EighteenthStrategy.MODULE$,
-            NineteenthStrategy.MODULE$, TwentiethStrategy.MODULE$, TwentyFirstStrategy.MODULE$,
+            NineteenthStrategy.MODULE$, SimplifyMode.MODULE$, TwentyFirstStrategy.MODULE$,
             TwentySecondStrategy.MODULE$, TwentyThirdStrategy.MODULE$, TwentyFourthStrategy.MODULE$,
             TwentyFifthStrategy.MODULE$, TriggerStrategy.MODULE$,
-            TwentySeventhStrategy.MODULE$, TwentyEighthStrategy.MODULE$}));
+            TwentySeventhStrategy.MODULE$, VerboseSetting.MODULE$}));
     defaults = new RootSettings((D.al) D.n_2.MODULE$.a(aB.MODULE$));
   }
 

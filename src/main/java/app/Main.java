@@ -1,0 +1,61 @@
+package app;
+
+import app.settings.RootSettings;
+import app.settings.SettingsBuilder;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import rewrite.InterpolantParser;
+
+/**
+ * The start. Arguments "NAME=value" are options for SettingsBuilder; another argument names a
+ * problem file. Without one, the commands come from standard input.
+ */
+public final class Main {
+
+  public static void main(String[] args) {
+    java.util.List<String> options = new java.util.ArrayList<>();
+    String problem = null;
+    for (String arg : args) {
+      if (arg.indexOf('=') >= 0) {
+        options.add(arg);
+      } else {
+        problem = arg;
+      }
+    }
+    u.aV built = SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(options.toArray()));
+    RootSettings settings = (RootSettings) built.a();
+    ((E.f_2) built.b()).a(event -> {
+      System.err.println(event);
+      return L.q_2.a;
+    });
+    if (problem != null) {
+      readProblem(problem, settings);
+    } else {
+      new Commands().processInput(new BufferedReader(new InputStreamReader(System.in)), settings);
+    }
+  }
+
+  /**
+   * The problem-file front end: parse the file with the problem-file grammar, then prove.
+   */
+  static void readProblem(String file, RootSettings settings) {
+    System.err.println("problem files can't be read yet (the problem-file grammar is not built in): " + file);
+    System.exit(1);
+  }
+
+  /**
+   * The command loop over standard input. parseModel gets the buffered command text at each
+   * check-sat: the S-expression front end reads it and the prover answers with a Model or
+   * Interpolants in a u.aN, or none.
+   */
+  static final class Commands extends InterpolantParser {
+
+    @Override
+    public u.Y parseModel(String text) {
+      System.err.println("check-sat: no model, the S-expression front end and the prover are not built in yet");
+      return u.X.MODULE$;
+    }
+
+  }
+
+}
