@@ -1,0 +1,5 @@
+// Immutable indexed sequence.
+package A;
+
+public interface bh extends cQ {
+}

@@ -1,0 +1,5 @@
+// Linear sequence (lists).
+package A;
+
+public interface dN extends cQ {
+}

@@ -1,0 +1,5 @@
+// Sequence view (here a copy of the sequence).
+package A;
+
+public interface db extends cQ {
+}

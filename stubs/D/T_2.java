@@ -1,0 +1,60 @@
+// Immutable list: D.a_2 (head H(), tail O()) or the empty D.aB.
+package D;
+
+public abstract class T_2 extends A.SeqColl {
+   /** head */
+   public abstract Object H();
+
+   /** tail */
+   public abstract T_2 O();
+
+   @Override
+   public C.p_2 i() {
+      return U_2.MODULE$;
+   }
+
+   @Override
+   public A.bR I() {
+      return new A.Iter() {
+         private T_2 rest = T_2.this;
+
+         @Override
+         public boolean g() {
+            return !this.rest.L_();
+         }
+
+         @Override
+         public Object h() {
+            Object x = this.rest.H();
+            this.rest = this.rest.O();
+            return x;
+         }
+      };
+   }
+
+   @Override
+   public Object i(int index) {
+      T_2 xs = this;
+      for (int k = 0; k < index && !xs.L_(); k++) {
+         xs = xs.O();
+      }
+      if (index < 0 || xs.L_()) {
+         throw new IndexOutOfBoundsException(String.valueOf(index));
+      }
+      return xs.H();
+   }
+
+   @Override
+   public int length() {
+      int n = 0;
+      for (T_2 xs = this; !xs.L_(); xs = xs.O()) {
+         n++;
+      }
+      return n;
+   }
+
+   @Override
+   public String x() {
+      return "List";
+   }
+}

@@ -1,0 +1,93 @@
+// Immutable map (insertion-ordered); its elements are (key, value) pairs.
+package D;
+
+public class al extends A.Coll implements u.E_2 {
+   public static final al EMPTY = new al(new java.util.LinkedHashMap<>());
+
+   public static final C.p_2 COMPANION = new C.p_2() {
+      @Override
+      public E.R_2 b() {
+         return new E.f_2().a_(xs -> EMPTY.plusAll(A.Elements.list((A.aK) xs)));
+      }
+   };
+
+   final java.util.LinkedHashMap<Object, Object> items;
+
+   al(java.util.LinkedHashMap<Object, Object> items) {
+      this.items = items;
+   }
+
+   private al plusAll(java.util.List<?> pairs) {
+      java.util.LinkedHashMap<Object, Object> m = new java.util.LinkedHashMap<>(this.items);
+      for (Object p : pairs) {
+         m.put(((u.aV) p).a(), ((u.aV) p).b());
+      }
+      return new al(m);
+   }
+
+   @Override
+   public C.p_2 i() {
+      return COMPANION;
+   }
+
+   @Override
+   public A.bR I() {
+      java.util.Iterator<java.util.Map.Entry<Object, Object>> it = this.items.entrySet().iterator();
+      return new A.Iter() {
+         @Override
+         public boolean g() {
+            return it.hasNext();
+         }
+
+         @Override
+         public Object h() {
+            java.util.Map.Entry<Object, Object> e = it.next();
+            return new u.aV(e.getKey(), e.getValue());
+         }
+      };
+   }
+
+   @Override
+   public int f_() {
+      return this.items.size();
+   }
+
+   @Override
+   public boolean L_() {
+      return this.items.isEmpty();
+   }
+
+   /** get */
+   public u.Y g(Object key) {
+      return this.items.containsKey(key) ? new u.aN(this.items.get(key)) : u.X.MODULE$;
+   }
+
+   /** + (key, value) */
+   public al c(u.aV pair) {
+      return this.plusAll(java.util.List.of(pair));
+   }
+
+   /** apply: the value of key, or NoSuchElementException */
+   @Override
+   public Object h_(Object key) {
+      if (!this.items.containsKey(key)) {
+         throw new java.util.NoSuchElementException("key not found: " + key);
+      }
+      return this.items.get(key);
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      return o instanceof al && ((al) o).items.equals(this.items);
+   }
+
+   @Override
+   public int hashCode() {
+      return this.items.hashCode();
+   }
+
+   @Override
+   public String x() {
+      return "Map";
+   }
+}

@@ -1,0 +1,44 @@
+// String operations on one string: C_() as a regex, f_() length, O() toInt, a(c) split at c, b(s) compare, a(s) less than.
+package D;
+
+public final class cj implements J.ac {
+   private final String s;
+
+   public cj(String s) {
+      this.s = s;
+   }
+
+   /** r: the string as a regular expression */
+   public P.a_2 C_() {
+      return new P.a_2(this.s);
+   }
+
+   public int f_() {
+      return this.s.length();
+   }
+
+   /** toInt */
+   public int O() {
+      return Integer.parseInt(this.s);
+   }
+
+   /** split at a character (taken literally); trailing empty parts are dropped */
+   public String[] a(char sep) {
+      return this.s.split(java.util.regex.Pattern.quote(String.valueOf(sep)));
+   }
+
+   /** compare */
+   public int b(String that) {
+      return this.s.compareTo(that);
+   }
+
+   @Override
+   public int e(Object that) {
+      return this.s.compareTo((String) that);
+   }
+
+   @Override
+   public String toString() {
+      return this.s;
+   }
+}

@@ -1,0 +1,66 @@
+// Growable buffer (backed by an ArrayList); also a builder whose result is the buffer itself.
+package E;
+
+public class L_2 extends A.SeqColl implements R_2 {
+   protected final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+   public static final C.p_2 COMPANION = new C.p_2() {
+      @Override
+      public R_2 b() {
+         return new L_2();
+      }
+   };
+
+   @Override
+   public C.p_2 i() {
+      return COMPANION;
+   }
+
+   @Override
+   public Object i(int index) {
+      return this.items.get(index);
+   }
+
+   @Override
+   public int length() {
+      return this.items.size();
+   }
+
+   @Override
+   public A.bR I() {
+      return A.Iter.over(this.items.iterator());
+   }
+
+   @Override
+   public L_2 d_(Object x) {
+      this.items.add(x);
+      return this;
+   }
+
+   @Override
+   public L_2 a(A.aK xs) {
+      this.items.addAll(A.Elements.list(xs));
+      return this;
+   }
+
+   /** += */
+   public L_2 m(Object x) {
+      this.items.add(x);
+      return this;
+   }
+
+   /** clear */
+   public void aa() {
+      this.items.clear();
+   }
+
+   @Override
+   public Object E_() {
+      return this;
+   }
+
+   @Override
+   public String x() {
+      return "Buffer";
+   }
+}

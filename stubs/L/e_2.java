@@ -1,0 +1,9 @@
+// Base class of 1-argument functions: subclasses give h_(x).
+package L;
+
+public abstract class e_2 implements u.E_2 {
+   @Override
+   public String toString() {
+      return "<function1>";
+   }
+}

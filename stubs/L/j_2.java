@@ -1,0 +1,9 @@
+// Base class of 2-argument functions: subclasses give a(x, y).
+package L;
+
+public abstract class j_2 implements u.P_2 {
+   @Override
+   public String toString() {
+      return "<function2>";
+   }
+}

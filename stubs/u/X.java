@@ -1,0 +1,24 @@
+// None: the empty Option.
+package u;
+
+public final class X extends Y {
+   public static final X MODULE$ = new X();
+
+   private X() {
+   }
+
+   @Override
+   public boolean a() {
+      return true;
+   }
+
+   @Override
+   public Object c() {
+      throw new java.util.NoSuchElementException("None.get");
+   }
+
+   @Override
+   public String toString() {
+      return "None";
+   }
+}

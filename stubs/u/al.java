@@ -1,0 +1,52 @@
+// Prelude: a(cond) assert, a(array) array as a sequence, b(array) array operations, b() set companion, c/d println/print, e() identity evidence.
+package u;
+
+public final class al {
+   public static final al MODULE$ = new al();
+
+   private static final aq CONFORMS = x -> x;
+
+   private al() {
+   }
+
+   /** assert */
+   public void a(boolean cond) {
+      if (!cond) {
+         throw new AssertionError("assertion failed");
+      }
+   }
+
+   /** wrapRefArray: the array as a sequence (sharing the array) */
+   public E.B_2 a(Object[] xs) {
+      return new E.B_2(xs);
+   }
+
+   /** refArrayOps */
+   public E.B_2 b(Object[] xs) {
+      return new E.B_2(xs);
+   }
+
+   /** Set companion */
+   public D.aP b() {
+      return D.aP.MODULE$;
+   }
+
+   /** println */
+   public void c(Object x) {
+      h_2.MODULE$.b().println(x);
+   }
+
+   public void c() {
+      h_2.MODULE$.b().println();
+   }
+
+   /** print */
+   public void d(Object x) {
+      h_2.MODULE$.b().print(x);
+   }
+
+   /** conforms: the identity evidence */
+   public aq e() {
+      return CONFORMS;
+   }
+}

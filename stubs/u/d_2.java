@@ -1,0 +1,17 @@
+// Array companion: a(n, elem, tag) an array of n computed elements of the tag's class.
+package u;
+
+public final class d_2 {
+   public static final d_2 MODULE$ = new d_2();
+
+   private d_2() {
+   }
+
+   public Object a(int n, w_2 elem, K.f_2 tag) {
+      Object out = tag.a(n);
+      for (int i = 0; i < n; i++) {
+         A.Elements.store(out, i, elem.c());
+      }
+      return out;
+   }
+}
