@@ -1,7 +1,7 @@
 // Stub-internal base of iterators: subclasses give g() hasNext and h() next; the rest goes to A.cn and A.eC.
 package A;
 
-public abstract class Iter implements cl {
+public abstract class Iter implements cl, collection.Slice, collection.Stepper, collection.Link {
    /** An iterator over a java.util.Iterator. */
    public static Iter over(java.util.Iterator<?> it) {
       return new Iter() {
@@ -45,7 +45,7 @@ public abstract class Iter implements cl {
    }
 
    /** A buffered view of another iterator: O_() looks at the next element without taking it. */
-   public static final class Buffered extends Iter implements r_2 {
+   public static final class Buffered extends Iter implements r_2, collection.Lookahead {
       private final bR under;
       private Object head;
       private boolean hasHead;

@@ -1,10 +1,15 @@
-// Sequence companion: b(x) matches a sequence as itself (Some(x)), c() builder factory of lists.
+// Sequence companion: a(xs) list of xs, b(x) matches a sequence as itself (Some(x)), c() builder factory of lists.
 package A;
 
 public final class cR {
    public static final cR MODULE$ = new cR();
 
    private cR() {
+   }
+
+   /** apply: a list of the elements */
+   public cQ a(aK xs) {
+      return D.U_2.MODULE$.c(xs);
    }
 
    /** unapplySeq */

@@ -8,6 +8,11 @@ public abstract class T_2 extends A.SeqColl {
    /** tail */
    public abstract T_2 O();
 
+   /** :: (prepend) */
+   public T_2 c(Object x) {
+      return new a_2(x, this);
+   }
+
    @Override
    public C.p_2 i() {
       return U_2.MODULE$;

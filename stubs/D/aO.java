@@ -1,7 +1,7 @@
 // Immutable set (insertion-ordered).
 package D;
 
-public class aO extends A.Coll implements u.E_2 {
+public class aO extends A.Coll implements u.E_2, A.dD {
    public static final aO EMPTY = new aO(new java.util.LinkedHashSet<>());
 
    public static final C.p_2 COMPANION = new C.p_2() {
@@ -13,7 +13,7 @@ public class aO extends A.Coll implements u.E_2 {
 
    final java.util.LinkedHashSet<Object> items;
 
-   private aO(java.util.LinkedHashSet<Object> items) {
+   protected aO(java.util.LinkedHashSet<Object> items) {
       this.items = items;
    }
 
@@ -40,6 +40,30 @@ public class aO extends A.Coll implements u.E_2 {
    @Override
    public boolean L_() {
       return this.items.isEmpty();
+   }
+
+   /** contains */
+   @Override
+   public boolean f(Object x) {
+      return this.items.contains(x);
+   }
+
+   /** ++ */
+   @Override
+   public aO a(A.aK xs) {
+      java.util.LinkedHashSet<Object> s = new java.util.LinkedHashSet<>(this.items);
+      s.addAll(A.Elements.list(xs));
+      return new aO(s);
+   }
+
+   /** subsetOf */
+   public boolean c(A.dA that) {
+      for (Object x : this.items) {
+         if (!that.f(x)) {
+            return false;
+         }
+      }
+      return true;
    }
 
    /** apply: contains */

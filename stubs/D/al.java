@@ -13,7 +13,7 @@ public class al extends A.Coll implements u.E_2 {
 
    final java.util.LinkedHashMap<Object, Object> items;
 
-   al(java.util.LinkedHashMap<Object, Object> items) {
+   protected al(java.util.LinkedHashMap<Object, Object> items) {
       this.items = items;
    }
 
@@ -55,6 +55,11 @@ public class al extends A.Coll implements u.E_2 {
    @Override
    public boolean L_() {
       return this.items.isEmpty();
+   }
+
+   /** The entries as a Java map (read only). Used by the stubs. */
+   public java.util.Map<Object, Object> asJava() {
+      return java.util.Collections.unmodifiableMap(this.items);
    }
 
    /** get */

@@ -1,4 +1,4 @@
-// String operations on one string: C_() as a regex, f_() length, O() toInt, a(c) split at c, b(s) compare, a(s) less than.
+// String operations on one string: C_() as a regex, f_() length, O() toInt, a(c) split at c, b_(n)/f(n) drop/dropRight, b(s) compare, a(s) less than.
 package D;
 
 public final class cj implements J.ac {
@@ -25,6 +25,16 @@ public final class cj implements J.ac {
    /** split at a character (taken literally); trailing empty parts are dropped */
    public String[] a(char sep) {
       return this.s.split(java.util.regex.Pattern.quote(String.valueOf(sep)));
+   }
+
+   /** drop: the string without its first n characters */
+   public Object b_(int n) {
+      return this.s.substring(Math.min(Math.max(n, 0), this.s.length()));
+   }
+
+   /** dropRight: the string without its last n characters */
+   public Object f(int n) {
+      return this.s.substring(0, Math.max(this.s.length() - Math.max(n, 0), 0));
    }
 
    /** compare */

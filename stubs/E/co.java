@@ -1,7 +1,7 @@
 // String builder: h(x) appends the text of x.
 package E;
 
-public final class co implements CharSequence {
+public class co implements CharSequence {
    private final StringBuilder sb;
 
    public co() {

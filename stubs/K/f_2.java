@@ -1,10 +1,10 @@
 // Class tag: a(n) makes an array of n elements of its class.
 package K;
 
-public final class f_2 {
+public class f_2 {
    private final Class<?> cls;
 
-   f_2(Class<?> cls) {
+   protected f_2(Class<?> cls) {
       this.cls = cls;
    }
 

@@ -1,7 +1,7 @@
 // Mutable object reference: the field a holds the value.
 package L;
 
-public final class A_2 implements java.io.Serializable {
+public class A_2 implements java.io.Serializable {
    public Object a;
 
    public A_2(Object a) {

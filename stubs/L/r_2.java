@@ -1,8 +1,8 @@
 // Boxing runtime: a(...) boxes a primitive or unboxes a boolean, e(...) unboxes an int, a(Number/Character, Object) is numeric equality.
 package L;
 
-public final class r_2 {
-   private r_2() {
+public class r_2 {
+   protected r_2() {
    }
 
    public static Boolean a(boolean x) {

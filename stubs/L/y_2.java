@@ -1,7 +1,7 @@
-// Bottom type: the return type of methods that never return normally (they throw).
+// Bottom type: the return type of methods that never return normally; such results are thrown, so it is a RuntimeException never made.
 package L;
 
-public final class y_2 {
-   private y_2() {
+public class y_2 extends RuntimeException {
+   protected y_2() {
    }
 }

@@ -1,12 +1,12 @@
-// Prelude: a(cond) assert, a(array) array as a sequence, b(array) array operations, b() set companion, c/d println/print, e() identity evidence.
+// Prelude: a(cond) assert, a(array) array as a sequence, b(array) array operations, b() set companion, c print, c() newline, d println, e() identity evidence.
 package u;
 
-public final class al {
+public class al {
    public static final al MODULE$ = new al();
 
    private static final aq CONFORMS = x -> x;
 
-   private al() {
+   protected al() {
    }
 
    /** assert */
@@ -31,18 +31,19 @@ public final class al {
       return D.aP.MODULE$;
    }
 
-   /** println */
-   public void c(Object x) {
-      h_2.MODULE$.b().println(x);
-   }
-
-   public void c() {
-      h_2.MODULE$.b().println();
-   }
-
    /** print */
+   public void c(Object x) {
+      h_2.MODULE$.out().print(x);
+   }
+
+   /** println() */
+   public void c() {
+      h_2.MODULE$.out().println();
+   }
+
+   /** println */
    public void d(Object x) {
-      h_2.MODULE$.b().print(x);
+      h_2.MODULE$.out().println(x);
    }
 
    /** conforms: the identity evidence */

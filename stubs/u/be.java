@@ -1,7 +1,7 @@
 // Package-level companions: a()/c() indexed sequences, b() iterators, d() orderings, e()/f() the two sides of scala.util.c_2.
 package u;
 
-public final class be {
+public class be {
    public static final be MODULE$ = new be();
 
    private static final Iterators ITERATORS = new Iterators();
@@ -9,7 +9,7 @@ public final class be {
    private static final Side LEFT = new Side(true);
    private static final Side RIGHT = new Side(false);
 
-   private be() {
+   protected be() {
    }
 
    public C.p_2 a() {
@@ -39,7 +39,7 @@ public final class be {
    /** Iterator companion: a(x) the one-element iterator. */
    public static final class Iterators {
       public A.bR a(Object x) {
-         return A.Iter.over(java.util.List.of(new Object[]{x}).iterator());
+         return A.Iter.over(java.util.Collections.singletonList(x).iterator());
       }
    }
 

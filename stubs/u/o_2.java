@@ -10,6 +10,11 @@ public final class o_2 implements J.ac, java.io.Serializable {
       this.id = id;
    }
 
+   /** the enumeration this value belongs to */
+   public i_2 outer() {
+      return this.owner;
+   }
+
    public int id() {
       return this.id;
    }

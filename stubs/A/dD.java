@@ -1,0 +1,6 @@
+// Set with ++: a(xs) the set with the elements of xs added.
+package A;
+
+public interface dD extends dA {
+   dA a(aK xs);
+}

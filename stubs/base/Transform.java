@@ -1,0 +1,5 @@
+// Serializable marker under a readable name (a u.aM).
+package base;
+
+public interface Transform extends u.aM {
+}
