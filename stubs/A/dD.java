@@ -2,5 +2,5 @@
 package A;
 
 public interface dD extends dA {
-   dA a(aK xs);
+   dD a(aK xs);
 }

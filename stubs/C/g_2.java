@@ -30,7 +30,7 @@ public final class g_2 {
    }
 
    /** withFilter */
-   public g_2 c(u.E_2 q) {
+   public g_2 j(u.E_2 q) {
       return new g_2(this.self, x -> L.r_2.a(this.p.h_(x)) && L.r_2.a(q.h_(x)));
    }
 }

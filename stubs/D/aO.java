@@ -1,7 +1,7 @@
 // Immutable set (insertion-ordered).
 package D;
 
-public class aO extends A.Coll implements u.E_2, A.dD {
+public class aO extends A.Coll implements A.dD {
    public static final aO EMPTY = new aO(new java.util.LinkedHashSet<>());
 
    public static final C.p_2 COMPANION = new C.p_2() {
@@ -64,12 +64,6 @@ public class aO extends A.Coll implements u.E_2, A.dD {
          }
       }
       return true;
-   }
-
-   /** apply: contains */
-   @Override
-   public Object h_(Object x) {
-      return this.items.contains(x);
    }
 
    @Override

@@ -1,7 +1,7 @@
-// Immutable map (insertion-ordered); its elements are (key, value) pairs.
+// Immutable map (insertion-ordered); its elements are (key, value) pairs: g(k) get, h_(k) apply, c(kv) +, b(kvs) ++, i(k) -, d(v) withDefaultValue, f() keySet.
 package D;
 
-public class al extends A.Coll implements u.E_2 {
+public class al extends A.Coll implements u.E_2, A.cB {
    public static final al EMPTY = new al(new java.util.LinkedHashMap<>());
 
    public static final C.p_2 COMPANION = new C.p_2() {
@@ -12,9 +12,16 @@ public class al extends A.Coll implements u.E_2 {
    };
 
    final java.util.LinkedHashMap<Object, Object> items;
+   /** the value of absent keys, if set (withDefaultValue) */
+   private final u.Y dflt;
 
    protected al(java.util.LinkedHashMap<Object, Object> items) {
+      this(items, u.X.MODULE$);
+   }
+
+   private al(java.util.LinkedHashMap<Object, Object> items, u.Y dflt) {
       this.items = items;
+      this.dflt = dflt;
    }
 
    private al plusAll(java.util.List<?> pairs) {
@@ -22,7 +29,49 @@ public class al extends A.Coll implements u.E_2 {
       for (Object p : pairs) {
          m.put(((u.aV) p).a(), ((u.aV) p).b());
       }
-      return new al(m);
+      return new al(m, this.dflt);
+   }
+
+   /** ++ (pairs) */
+   public al b(A.aK pairs) {
+      return this.plusAll(A.Elements.list(pairs));
+   }
+
+   /** - key */
+   public al i(Object key) {
+      java.util.LinkedHashMap<Object, Object> m = new java.util.LinkedHashMap<>(this.items);
+      m.remove(key);
+      return new al(m, this.dflt);
+   }
+
+   /** withDefaultValue */
+   public al d(Object value) {
+      return new al(this.items, new u.aN(value));
+   }
+
+   /** getOrElse */
+   public Object a(Object key, u.w_2 orElse) {
+      return this.items.containsKey(key) ? this.items.get(key) : orElse.c();
+   }
+
+   /** contains (key) */
+   public boolean e(Object key) {
+      return this.items.containsKey(key);
+   }
+
+   /** keySet */
+   public aO f() {
+      return aO.of(this.items.keySet());
+   }
+
+   /** keysIterator */
+   public A.bR b() {
+      return A.Iter.over(new java.util.ArrayList<>(this.items.keySet()).iterator());
+   }
+
+   /** valuesIterator */
+   public A.bR h() {
+      return A.Iter.over(new java.util.ArrayList<>(this.items.values()).iterator());
    }
 
    @Override
@@ -76,6 +125,9 @@ public class al extends A.Coll implements u.E_2 {
    @Override
    public Object h_(Object key) {
       if (!this.items.containsKey(key)) {
+         if (this.dflt.d()) {
+            return this.dflt.c();
+         }
          throw new java.util.NoSuchElementException("key not found: " + key);
       }
       return this.items.get(key);

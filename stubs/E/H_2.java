@@ -1,4 +1,4 @@
-// Mutable stack: h(x) push, Q() pop, R() top, L_() isEmpty.
+// Mutable stack: h(x) push, b(xs) pushAll, Q() pop, R() top, L_() isEmpty.
 package E;
 
 public class H_2 extends A.SeqColl {
@@ -7,6 +7,14 @@ public class H_2 extends A.SeqColl {
    /** push */
    public H_2 h(Object x) {
       this.items.add(x);
+      return this;
+   }
+
+   /** pushAll */
+   public H_2 b(A.es xs) {
+      for (Object x : A.Elements.list(xs)) {
+         this.h(x);
+      }
       return this;
    }
 

@@ -1,4 +1,4 @@
-// Growable buffer (backed by an ArrayList); also a builder whose result is the buffer itself.
+// Growable buffer (backed by an ArrayList): m(x) append, i(x) prepend, a(n, x) update, p(n) remove, aa() clear; also a builder whose result is the buffer itself.
 package E;
 
 public class L_2 extends A.SeqColl implements R_2 {
@@ -47,6 +47,22 @@ public class L_2 extends A.SeqColl implements R_2 {
    public L_2 m(Object x) {
       this.items.add(x);
       return this;
+   }
+
+   /** update(n, x) */
+   public void a(int n, Object x) {
+      this.items.set(n, x);
+   }
+
+   /** +=: (prepend) */
+   public L_2 i(Object x) {
+      this.items.add(0, x);
+      return this;
+   }
+
+   /** remove(n): takes out the element at n */
+   public Object p(int n) {
+      return this.items.remove(n);
    }
 
    /** clear */

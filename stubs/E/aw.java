@@ -46,6 +46,12 @@ public class aw extends A.Coll implements A.dA {
       return this;
    }
 
+   /** ++= */
+   public aw a(A.es xs) {
+      this.items.addAll(A.Elements.list(xs));
+      return this;
+   }
+
    /** --= */
    public aw b(A.es xs) {
       this.items.removeAll(A.Elements.list(xs));

@@ -20,6 +20,13 @@ public class f_2 extends L_2 {
       return this;
    }
 
+   /** += */
+   @Override
+   public f_2 m(Object x) {
+      super.m(x);
+      return this;
+   }
+
    /** toList */
    public D.T_2 ab() {
       return this.E_();

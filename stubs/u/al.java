@@ -16,6 +16,16 @@ public class al {
       }
    }
 
+   /** Map companion */
+   public D.n_2 a() {
+      return D.n_2.MODULE$;
+   }
+
+   /** wrapBooleanArray: the array as a sequence (sharing the array) */
+   public E.B_2 a(boolean[] xs) {
+      return new E.B_2(xs);
+   }
+
    /** wrapRefArray: the array as a sequence (sharing the array) */
    public E.B_2 a(Object[] xs) {
       return new E.B_2(xs);

@@ -1,10 +1,15 @@
-// Array companion: a(n, elem, tag) an array of n computed elements of the tag's class.
+// Array companion: a(n, elem, tag) an array of n computed elements of the tag's class; a(tag) a builder factory of arrays.
 package u;
 
 public final class d_2 {
    public static final d_2 MODULE$ = new d_2();
 
    private d_2() {
+   }
+
+   /** canBuildFrom: builds a wrapped array of the tag's class */
+   public C.f_2 a(K.f_2 tag) {
+      return from -> new E.h_2(tag).a_(xs -> new E.B_2(xs));
    }
 
    public Object a(int n, w_2 elem, K.f_2 tag) {

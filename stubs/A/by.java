@@ -1,0 +1,5 @@
+// Iterable as a cast target (forall, iterator).
+package A;
+
+public interface by extends bv {
+}

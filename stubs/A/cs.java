@@ -1,0 +1,5 @@
+// Iterable as a cast target (iterator).
+package A;
+
+public interface cs extends bv {
+}

@@ -1,0 +1,5 @@
+// Immutable iterable as a cast target (toList).
+package D;
+
+public interface ae extends A.bv {
+}

@@ -1,0 +1,5 @@
+// Cloneable marker.
+package u;
+
+public interface g_2 extends Cloneable {
+}
