@@ -310,7 +310,7 @@ public class DelegatingPipeline implements Sequence {
    * Empty subtrees are never queued, so every popped entry is meant to be a node.
    */
   private void addIfNotEmpty(Tree tree) {
-    if(!tree.isEmpty()) {
+    if(!tree.L_()) {
       getQueue().push(tree);
     }
   }

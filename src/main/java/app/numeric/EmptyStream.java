@@ -1,6 +1,6 @@
 package app.numeric;
 
-import math.Sizing;
+import J.af;
 
 import runtime.ElementNotFound;
 
@@ -22,12 +22,12 @@ public class EmptyStream extends Tree {
   }
 
   @Override
-  public int getDepth() {
+  public int f_() {
     return depth;
   }
 
   @Override
-  public boolean isEmpty() {
+  public boolean L_() {
     return true;
   }
 
@@ -75,7 +75,7 @@ public class EmptyStream extends Tree {
     }
   }
 
-  public EmptyStream(BinaryFunction combiner, Sizing ordering) {
+  public EmptyStream(BinaryFunction combiner, af ordering) {
     super(ordering);
     this.combiner = combiner;
     this.ordering2 = ordering;
@@ -86,7 +86,7 @@ public class EmptyStream extends Tree {
    private final BinaryFunction combiner;
    private final int size;
    private final int depth;
-   private final Sizing ordering2;
+   private final af ordering2;
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;

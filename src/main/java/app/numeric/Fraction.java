@@ -75,7 +75,7 @@ public final class Fraction implements ac {
     public int compareFraction(Fraction that) {
         // Cross-multiplication, which is valid only with positive denominators. For example, 1/2
         // against 2/3 compares 1*3 = 3 with 2*2 = 4.
-        return getNumerator().multiply(that.getDenominator()).compareValues(that.getNumerator().multiply(getDenominator()));
+        return getNumerator().multiply2(that.getDenominator()).compareValues(that.getNumerator().multiply2(getDenominator()));
     }
 
     public boolean isZero() {
@@ -85,22 +85,22 @@ public final class Fraction implements ac {
     public Fraction add(Fraction that) {
         // The sum is reduced by of. For example, 1/2 + 1/3 gives (3 + 2)/6 = 5/6.
         return FractionFactory.MODULE$.of(
-                getNumerator().multiply(that.getDenominator()).add(that.getNumerator().multiply(getDenominator())),
-                getDenominator().multiply(that.getDenominator())
+                getNumerator().multiply2(that.getDenominator()).add2(that.getNumerator().multiply2(getDenominator())),
+                getDenominator().multiply2(that.getDenominator())
         );
     }
 
     public Fraction subtract(Fraction that) {
         return FractionFactory.MODULE$.of(
-                getNumerator().multiply(that.getDenominator()).subtract(that.getNumerator().multiply(getDenominator())),
-                getDenominator().multiply(that.getDenominator())
+                getNumerator().multiply2(that.getDenominator()).subtract2(that.getNumerator().multiply2(getDenominator())),
+                getDenominator().multiply2(that.getDenominator())
         );
     }
 
     public Fraction multiply(Fraction that) {
         return FractionFactory.MODULE$.of(
-                getNumerator().multiply(that.getNumerator()),
-                getDenominator().multiply(that.getDenominator())
+                getNumerator().multiply2(that.getNumerator()),
+                getDenominator().multiply2(that.getDenominator())
         );
     }
 
@@ -110,8 +110,8 @@ public final class Fraction implements ac {
      */
     public Fraction divide(Fraction that) {
         return FractionFactory.MODULE$.of(
-                getNumerator().multiply(that.getDenominator()),
-                getDenominator().multiply(that.getNumerator())
+                getNumerator().multiply2(that.getDenominator()),
+                getDenominator().multiply2(that.getNumerator())
         );
     }
 
@@ -131,7 +131,7 @@ public final class Fraction implements ac {
         if (L.r_2.a(((u.P_2) s.j_2.MODULE$.a().a()).a(af.MODULE$, FractionFactory.MODULE$.getStructure()))) {
             // Zero must be stored as 0/1, so it has a single form and field comparison works for
             // it.
-            al.MODULE$.a(getDenominator().signum() > 0 && (!getNumerator().isZero() || getDenominator().isOne()) && getNumerator().gcd(getDenominator()).isOne());
+            al.MODULE$.a(getDenominator().signum2() > 0 && (!getNumerator().isZero() || getDenominator().isOne()) && getNumerator().gcd2(getDenominator()).isOne());
         }
     }
 }

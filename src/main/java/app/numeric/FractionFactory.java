@@ -55,14 +55,14 @@ public final class FractionFactory {
         if (numerator.isZero()) {
             return getZero();
         } else {
-            BigNumber gcd = numerator.gcd(denominator);
+            BigNumber gcd = numerator.gcd2(denominator);
             // A zero denominator lands in default and throws when the check above is switched off.
-            int byFlag = denominator.signum();
+            int byFlag = denominator.signum2();
             switch (byFlag) {
                 case -1:
                     return new Fraction(
-                            ((BigNumber) numerator.divMod(gcd).a()).negate(),
-                            denominator.quotient(gcd).negate()
+                            ((BigNumber) numerator.divMod(gcd).a()).negate2(),
+                            denominator.quotient(gcd).negate2()
                     );
                 case 1:
                     return new Fraction(
@@ -120,7 +120,7 @@ public final class FractionFactory {
                     String fractionPart = new co().h((String) ((cv) decimalMatch.c()).i(1)).h("0").toString();
                     return MODULE$.of(
                             BigNumberFactory.MODULE$.fromString(new co().h((String) ((cv) decimalMatch.c()).i(0)).h(fractionPart).toString()),
-                            BigNumberFactory.MODULE$.fromInt(10).pow(new cj(fractionPart).f_())
+                            BigNumberFactory.MODULE$.fromInt(10).pow2(new cj(fractionPart).f_())
                     );
                 } else {
                     u.Y scientificMatch = MODULE$.getScientificPattern().a(s);
@@ -134,12 +134,12 @@ public final class FractionFactory {
                         if (byFlag < 0) {
                             return MODULE$.of(
                                     BigNumberFactory.MODULE$.fromString(numberng),
-                                    BigNumberFactory.MODULE$.fromInt(10).pow(-byFlag)
+                                    BigNumberFactory.MODULE$.fromInt(10).pow2(-byFlag)
                             );
                         } else {
                             return MODULE$.fromNumerator(
-                                    BigNumberFactory.MODULE$.fromString(numberng).multiply(
-                                            BigNumberFactory.MODULE$.fromInt(10).pow(byFlag)
+                                    BigNumberFactory.MODULE$.fromString(numberng).multiply2(
+                                            BigNumberFactory.MODULE$.fromInt(10).pow2(byFlag)
                                     )
                             );
                         }
@@ -161,7 +161,7 @@ public final class FractionFactory {
         minusOne = fromNumerator(BigNumberFactory.MODULE$.minusOne());
         integerPattern = new cj("([+-]?[0-9]+)").C_();
         fractionPattern = new cj("([+-]?[0-9]+) */ *([0-9]+)").C_();
-        decimalPattern = new cj("([+-]?[0-9]*)\\.*([0-9]*)").C_();
-        scientificPattern = new cj("([+-]?[0-9]*)\\.*([0-9]*)[eE]([+-]?[0-9]+)").C_();
+        decimalPattern = new cj("([+-]?[0-9]*)\\.([0-9]*)").C_();
+        scientificPattern = new cj("([+-]?[0-9]*)\\.?([0-9]*)[eE]([+-]?[0-9]+)").C_();
     }
 }

@@ -439,7 +439,7 @@ public abstract class Tree implements bv {
     }
 
     public Tree addAllFrom(final bv c) {
-        return addAll(app.numeric.I());
+        return addAll(c.I());
     }
 
     @Override

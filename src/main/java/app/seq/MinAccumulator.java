@@ -1,0 +1,17 @@
+package app.seq;
+
+// minInt's step: keeps the smallest int seen in the shared cell.
+public final class MinAccumulator extends L.e_2 implements u.aM {
+    public static final long serialVersionUID = 0L;
+    private final L.s_2 cell;
+
+    @Override
+    public Object h_(final Object x) {
+        cell.a = Math.min(cell.a, L.r_2.e(x));
+        return L.q_2.a;
+    }
+
+    public MinAccumulator(final L.s_2 cell) {
+        this.cell = cell;
+    }
+}

@@ -1,0 +1,15 @@
+package app.seq;
+
+// The index of an element equal to the key.
+public final class SearchFound extends SearchResult {
+    private final int index;
+
+    @Override
+    public int index() {
+        return index;
+    }
+
+    public SearchFound(int index) {
+        this.index = index;
+    }
+}
