@@ -24,10 +24,9 @@ public final class Main {
     }
     u.aV built = SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(options.toArray()));
     RootSettings settings = (RootSettings) built.a();
-    ((E.f_2) built.b()).a(event -> {
-      System.err.println(event);
-      return L.q_2.a;
-    });
+    for (A.bR events = ((E.f_2) built.b()).I(); events.g();) {
+      System.err.println(events.h());
+    }
     if (problem != null) {
       readProblem(problem, settings);
     } else {

@@ -4,7 +4,7 @@ import D.al;
 
 import E.co;
 
-import app.seq.aR;
+import app.seq.SortedSeqUtils;
 
 import u.aN;
 import u.aV;
@@ -45,7 +45,7 @@ public abstract class Settings {
       if ((byte) (initFlags & 2) == 0) {
         // The hash comes from the resolved codec, so it stays consistent with equals.
         cachedHash =
-            aR.MODULE$.a(currentCodec(), 18732, 11);
+            SortedSeqUtils.MODULE$.reduceInt(currentCodec(), 18732, 11);
         initFlags = (byte) (initFlags | 2);
       }
     }

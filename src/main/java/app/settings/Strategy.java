@@ -23,7 +23,11 @@ public abstract class Strategy {
       return "true".equals(text) || "false".equals(text) ? new u.aN(Boolean.valueOf(text)) : u.X.MODULE$;
     }
     if (standard instanceof u.o_2) {
-      return ((u.o_2) standard).outer().find(text);
+      try {
+        return new u.aN(((u.o_2) standard).outer().withName(text));
+      } catch (java.util.NoSuchElementException unknown) {
+        return u.X.MODULE$;
+      }
     }
     return standard == u.X.MODULE$ ? new u.aN(new u.aN(text)) : u.X.MODULE$;
   }

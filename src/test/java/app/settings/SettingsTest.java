@@ -24,10 +24,9 @@ class SettingsTest {
 
   static java.util.List<Object> events(u.aV built) {
     java.util.List<Object> events = new java.util.ArrayList<>();
-    ((E.f_2) built.b()).a(e -> {
-      events.add(e);
-      return L.q_2.a;
-    });
+    for (A.bR all = ((E.f_2) built.b()).I(); all.g();) {
+      events.add(all.h());
+    }
     return events;
   }
 
