@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Option key: with true, InterpolantParser logs the start of interpolation and its time.
+ * Option key: with true, the interpolation log of InterpolantParser also gives the elapsed time.
  */
 public final class VerboseSetting extends Strategy {
 
