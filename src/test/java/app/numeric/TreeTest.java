@@ -66,6 +66,7 @@ class TreeTest {
         assertSame(u.X.MODULE$, empty.valueOption());
         assertEquals(1, ((u.aN) heap(1).valueOption()).c());
         assertSame(empty, empty.remove(1));
+        assertEquals(0, empty.f_());
     }
 
     @Test
