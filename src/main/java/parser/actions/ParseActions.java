@@ -81,26 +81,27 @@ import V.WrapTerm;
 
 import java.util.Stack;
 
-import t.ParseSymbol;
-import t.ParseContext;
+import parser.GeneratedParser;
+import runtime.ParseSymbol;
+import runtime.ParseContext;
 
 /**
   * ParseActions.java
   * Semantic action methods
   */
 
-class ParseActions
+public class ParseActions
    {
    /**
     * Builds the tree node for each reduced grammar rule from values already on the parse stack.
     * The only state kept between calls is the parser, which is used to create the result symbols.
     */
-   private final Parser parser;
+   private final GeneratedParser parser;
 
-   ParseActions ( Parser parser )
+   public ParseActions ( GeneratedParser parser )
       {
       this.parser = parser;
-      } // ParseActions(Parser)
+      } // ParseActions(GeneratedParser)
 
    /**
     * Runs the action for one reduced rule and returns the symbol for its left-hand side. m is the

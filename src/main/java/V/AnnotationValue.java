@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a attribute value, possibly absent. */
+public interface AnnotationValue {
+}

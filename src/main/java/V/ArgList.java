@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a list of Annotation, in source order. */
+public final class ArgList extends java.util.LinkedList<Annotation> {
+}

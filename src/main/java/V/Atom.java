@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a quantifier. */
+public interface Atom {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: exists. */
+public record AtomNode() implements Atom {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a let binding. */
+public interface BindingItem {
+}

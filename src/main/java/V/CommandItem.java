@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a command. */
+public interface CommandItem {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: no attribute value. */
+public record EmptyFlag() implements AnnotationValue {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (check-sat). */
+public record EmptyNode() implements CommandItem {
+}

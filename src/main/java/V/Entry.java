@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a s-expression. */
+public interface Entry {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a symbol s-expression. */
+public record EntryRef(Ref name) implements Entry {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: the meta constant DECIMAL. */
+public record FalseFlag() {
+}

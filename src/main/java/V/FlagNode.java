@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: the meta constant STRING. */
+public record FlagNode() {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (entries). */
+public record ListWrap(SymList entries) implements Entry {
+}

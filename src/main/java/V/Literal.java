@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a spec constant. */
+public interface Literal {
+}

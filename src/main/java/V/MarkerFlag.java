@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: the meta constant HEXADECIMAL. */
+public record MarkerFlag() {
+}

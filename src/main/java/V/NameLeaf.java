@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a numeral index. */
+public record NameLeaf(String digits) implements IndexItem {
+}

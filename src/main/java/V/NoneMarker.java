@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: no sorts. */
+public record NoneMarker() implements SortedArgument {
+}

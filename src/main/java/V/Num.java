@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a script. */
+public interface Num extends model.ParseValue {
+}

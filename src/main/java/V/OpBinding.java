@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (define-sort name sort). */
+public record OpBinding(Ref name, Op sort) implements CommandItem {
+}

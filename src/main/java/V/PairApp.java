@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (_ name indices): an indexed identifier. */
+public record PairApp(Ref name, ChainList indices) implements SortSymbol {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (get-interpolants). */
+public record PlainNode() implements CommandItem {
+}

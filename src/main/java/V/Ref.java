@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a symbol. */
+public interface Ref {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a plain identifier. */
+public record RefNode(Ref name) implements SortSymbol {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (name value) in a let. */
+public record RefValue(Ref name, Value value) implements BindingItem {
+}

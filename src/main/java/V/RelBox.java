@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a plain function symbol. */
+public record RelBox(SortSymbol name) implements Slot {
+}

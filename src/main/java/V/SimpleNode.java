@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (exit). */
+public record SimpleNode() implements CommandItem {
+}

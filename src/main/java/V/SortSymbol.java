@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a identifier, possibly indexed with _. */
+public interface SortSymbol {
+}

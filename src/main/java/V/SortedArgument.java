@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a possibly empty sort list. */
+public interface SortedArgument {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: the meta constant BINARY. */
+public record SpecialFlag() {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (pop levels). */
+public record StrNode(String levels) implements CommandItem {
+}

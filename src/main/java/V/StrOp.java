@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (push levels). */
+public record StrOp(String levels) implements CommandItem {
+}

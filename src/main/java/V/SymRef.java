@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a simple symbol. */
+public record SymRef(String name) implements Ref {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a option. */
+public interface Term {
+}

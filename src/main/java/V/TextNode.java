@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a decimal. */
+public record TextNode(String digits) implements Literal {
+}

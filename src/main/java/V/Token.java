@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a sorted variable. */
+public interface Token {
+}

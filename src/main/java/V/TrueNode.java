@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: forall. */
+public record TrueNode() implements Atom {
+}

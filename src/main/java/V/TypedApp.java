@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (let (bindings) body). */
+public record TypedApp(PrefixList bindings, Value body) implements Value {
+}

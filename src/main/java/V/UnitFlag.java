@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: the meta constant NUMERAL. */
+public record UnitFlag() {
+}

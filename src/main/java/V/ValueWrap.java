@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: a constant term. */
+public record ValueWrap(Literal constant) implements Value {
+}

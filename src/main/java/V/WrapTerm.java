@@ -1,0 +1,5 @@
+package V;
+
+/** Syntax tree: (set-option option). */
+public record WrapTerm(Term option) implements CommandItem {
+}
