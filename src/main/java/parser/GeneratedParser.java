@@ -3,7 +3,6 @@ package parser;
 import model.ParseValue;
 import parser.actions.ParseActions;
 
-import java.io.IOException;
 import java.util.Stack;
 
 import runtime.ParseContext;
