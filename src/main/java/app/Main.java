@@ -4,7 +4,12 @@ import app.settings.RootSettings;
 import app.settings.SettingsBuilder;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import rewrite.InterpolantParser;
+import rewrite.SourceParser;
+import rewrite.SymbolTable;
+import rewrite.SyntaxError;
+import syntax.ParseScript;
 
 /**
  * The start. Arguments "NAME=value" are options for SettingsBuilder; another argument names a
@@ -51,7 +56,13 @@ public final class Main {
 
     @Override
     public u.Y parseModel(String text) {
-      System.err.println("check-sat: no model, the S-expression front end and the prover are not built in yet");
+      try {
+        SourceParser.MODULE$.parseReader(new StringReader(text), new SymbolTable(), new ParseScript());
+      } catch (SyntaxError e) {
+        System.err.println(e.getMessage());
+        return u.X.MODULE$;
+      }
+      System.err.println("check-sat: no model, the S-expression translator and the prover are not built in yet");
       return u.X.MODULE$;
     }
 

@@ -29,7 +29,7 @@ class MainTest {
     }
     assertEquals("error\n", stdout.toString());
     assertEquals("bad value for option VERBOSE_SETTING: VERBOSE_SETTING=maybe\n"
-        + "check-sat: no model, the S-expression front end and the prover are not built in yet\n"
+        + "check-sat: no model, the S-expression translator and the prover are not built in yet\n"
         + "no model available\n", stderr.toString());
   }
 
