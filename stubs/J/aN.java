@@ -1,7 +1,7 @@
 // Comparison operators on one value under an ordering: a <=, b >=, c <, d > against another value.
 package J;
 
-public final class aN {
+public class aN {
    private final af ord;
    private final Object lhs;
 

@@ -1,7 +1,7 @@
 // Mutable boolean reference: the field a holds the value.
 package L;
 
-public final class p_2 implements java.io.Serializable {
+public class p_2 implements java.io.Serializable {
    public boolean a;
 
    public p_2(boolean a) {

@@ -1,7 +1,7 @@
 // None: the empty Option.
 package u;
 
-public final class X extends base.Opt {
+public final class X extends core.Maybe {
    public static final X MODULE$ = new X();
 
    private X() {

@@ -1,7 +1,7 @@
 // Some: the Option holding a value.
 package u;
 
-public final class aN extends base.Opt {
+public final class aN extends core.Maybe {
    private final Object x;
 
    public aN(Object x) {

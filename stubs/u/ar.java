@@ -1,9 +1,9 @@
 // Pair-building helper (x -> y); the code only takes the instance.
 package u;
 
-public final class ar {
+public class ar {
    public static final ar MODULE$ = new ar();
 
-   private ar() {
+   protected ar() {
    }
 }

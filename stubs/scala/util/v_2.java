@@ -1,4 +1,4 @@
-// Sorting: a(array, lessThan, tag) sorts an array in place, stably, by the lessThan function.
+// Sorting: a(array, lessThan, tag) sorts an array in place, stably, by the lessThan function, and returns it.
 package scala.util;
 
 public final class v_2 {
@@ -7,7 +7,7 @@ public final class v_2 {
    private v_2() {
    }
 
-   public void a(Object array, u.P_2 lessThan, K.f_2 tag) {
+   public Object a(Object array, u.P_2 lessThan, K.f_2 tag) {
       int n = java.lang.reflect.Array.getLength(array);
       Object[] boxed = new Object[n];
       for (int i = 0; i < n; i++) {
@@ -17,5 +17,6 @@ public final class v_2 {
       for (int i = 0; i < n; i++) {
          A.Elements.store(array, i, boxed[i]);
       }
+      return array;
    }
 }

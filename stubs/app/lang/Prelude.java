@@ -1,0 +1,9 @@
+// Prelude under a readable name (a u.al).
+package app.lang;
+
+public class Prelude extends u.al {
+   public static final Prelude MODULE$ = new Prelude();
+
+   protected Prelude() {
+   }
+}

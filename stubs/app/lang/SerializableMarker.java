@@ -1,0 +1,5 @@
+// Serializable marker under a readable name (a u.aM).
+package app.lang;
+
+public interface SerializableMarker extends u.aM {
+}

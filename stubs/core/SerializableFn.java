@@ -1,0 +1,5 @@
+// Serializable marker under a readable name (a u.aM).
+package core;
+
+public interface SerializableFn extends u.aM {
+}
