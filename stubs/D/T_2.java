@@ -1,7 +1,7 @@
 // Immutable list: D.a_2 (head H(), tail O()) or the empty D.aB.
 package D;
 
-public abstract class T_2 extends A.SeqColl {
+public abstract class T_2 extends A.SeqColl implements collections.ConsList, structures.ItemList {
    /** head */
    public abstract Object H();
 

@@ -1,7 +1,7 @@
-// Immutable map (insertion-ordered); its elements are (key, value) pairs: g(k) get, h_(k) apply, c(kv) +, b(kvs) ++, i(k) -, d(v) withDefaultValue, f() keySet.
+// Immutable map (insertion-ordered); its elements are (key, value) pairs: g(k) get, h_(k) apply, c(kv) +, b(kvs) ++, i(k) -, d(v) withDefaultValue, G() keySet, f() keysIterator, b() keys, h() valuesIterator.
 package D;
 
-public class al extends A.Coll implements u.E_2, A.cB {
+public class al extends A.Coll implements u.E_2, A.cx, collections.ItemMap {
    public static final al EMPTY = new al(new java.util.LinkedHashMap<>());
 
    public static final C.p_2 COMPANION = new C.p_2() {
@@ -60,13 +60,20 @@ public class al extends A.Coll implements u.E_2, A.cB {
    }
 
    /** keySet */
-   public aO f() {
+   @Override
+   public aO G() {
       return aO.of(this.items.keySet());
    }
 
    /** keysIterator */
-   public A.bR b() {
+   @Override
+   public A.bR f() {
       return A.Iter.over(new java.util.ArrayList<>(this.items.keySet()).iterator());
+   }
+
+   /** keys */
+   public A.bv b() {
+      return aO.of(this.items.keySet());
    }
 
    /** valuesIterator */

@@ -1,7 +1,7 @@
 // Array as a mutable indexed sequence (shares the array).
 package E;
 
-public final class B_2 extends A.SeqColl {
+public class B_2 extends A.SeqColl {
    private final Object xs;
 
    public B_2(Object xs) {

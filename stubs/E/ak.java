@@ -1,7 +1,7 @@
 // Mutable hash map (insertion-ordered); its elements are (key, value) pairs.
 package E;
 
-public class ak extends A.Coll implements u.E_2, A.cB {
+public class ak extends A.Coll implements u.E_2, A.cB, collections.ItemMap {
    final java.util.LinkedHashMap<Object, Object> items = new java.util.LinkedHashMap<>();
 
    public static final C.p_2 COMPANION = new C.p_2() {

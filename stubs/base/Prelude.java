@@ -6,4 +6,18 @@ public class Prelude extends u.al {
 
    protected Prelude() {
    }
+
+   public void check(boolean cond) {
+      this.a(cond);
+   }
+
+   /** the array as a sequence */
+   public E.B_2 wrap(Object[] xs) {
+      return this.a(xs);
+   }
+
+   /** the set companion */
+   public D.aP sets() {
+      return this.b();
+   }
 }

@@ -59,6 +59,7 @@ public interface Sequence extends A.bR, Stepper {
    default void forEach(Fn fn) { SequenceOps.forEach(this, fn); }
    default boolean forAll(Fn fn) { return SequenceOps.forAll(this, fn); }
    default boolean exists(Fn fn) { return SequenceOps.exists(this, fn); }
+   default boolean forall(Fn fn) { return SequenceOps.forAll(this, fn); }
    default boolean contains(Object element) { return SequenceOps.contains(this, element); }
    default base.Opt find(Fn fn) { return SequenceOps.find(this, fn); }
    default Lookahead buffered() { return SequenceOps.buffered(this); }

@@ -13,4 +13,12 @@ public class Pair extends u.aV {
    public Object second() {
       return this.b();
    }
+
+   public boolean secondBoolean() {
+      return this.h();
+   }
+
+   public int secondInt() {
+      return this.i();
+   }
 }

@@ -5,6 +5,10 @@ public class Boxing extends L.r_2 {
    protected Boxing() {
    }
 
+   public static Boolean box(boolean x) {
+      return x;
+   }
+
    public static Boolean boxBoolean(boolean x) {
       return x;
    }

@@ -1,10 +1,20 @@
-// Sorting: a(array, lessThan, tag) sorts an array in place, stably, by the lessThan function, and returns it.
+// Sorting: a(array, lessThan, tag) sorts an array in place, stably, by the lessThan function, and returns it; a(seq, lessThan, tag) gives a new sorted array.
 package scala.util;
 
 public final class v_2 {
    public static final v_2 MODULE$ = new v_2();
 
    private v_2() {
+   }
+
+   /** A new array of the tag's class with the elements of xs, sorted stably by lessThan. */
+   public Object a(A.aK xs, u.P_2 lessThan, K.f_2 tag) {
+      java.util.ArrayList<Object> items = A.Elements.list(xs);
+      Object out = tag.a(items.size());
+      for (int i = 0; i < items.size(); i++) {
+         A.Elements.store(out, i, items.get(i));
+      }
+      return this.a(out, lessThan, tag);
    }
 
    public Object a(Object array, u.P_2 lessThan, K.f_2 tag) {
