@@ -17,7 +17,16 @@ public class Prelude extends u.al {
    }
 
    /** the set companion */
-   public D.aP sets() {
-      return this.b();
+   public Sets sets() {
+      return SETS;
+   }
+
+   private static final Sets SETS = new Sets();
+
+   /** Set companion under readable names: empty(). */
+   public static final class Sets {
+      public D.aO empty() {
+         return D.aP.MODULE$.e();
+      }
    }
 }

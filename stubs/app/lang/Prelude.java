@@ -7,6 +7,10 @@ public class Prelude extends u.al {
    protected Prelude() {
    }
 
+   public void check(boolean cond) {
+      this.a(cond);
+   }
+
    /** the array as a sequence */
    public E.B_2 wrapArray(Object[] xs) {
       return this.a(xs);
