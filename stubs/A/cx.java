@@ -5,4 +5,7 @@ public interface cx extends cB, u.E_2 {
    dA G();
 
    bR f();
+
+   /** contains (key) */
+   boolean e(Object key);
 }

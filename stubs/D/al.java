@@ -55,6 +55,7 @@ public class al extends A.Coll implements u.E_2, A.cx, collections.ItemMap {
    }
 
    /** contains (key) */
+   @Override
    public boolean e(Object key) {
       return this.items.containsKey(key);
    }

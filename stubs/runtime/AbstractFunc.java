@@ -2,7 +2,6 @@
 package runtime;
 
 public abstract class AbstractFunc extends L.e_2 {
-   @Override
    public abstract Object invoke(Object x);
 
    @Override
