@@ -9,6 +9,11 @@ public abstract class j_2 implements base.BiFn, app.lang.BinaryFunction, core.Bi
    }
 
    @Override
+   public Object invoke(Object x, Object y) {
+      return this.a(x, y);
+   }
+
+   @Override
    public String toString() {
       return "<function2>";
    }

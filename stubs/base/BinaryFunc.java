@@ -1,8 +1,8 @@
-// 2-argument function under a readable name (the same thing as u.P_2): apply(x, y) = a(x, y).
+// 2-argument function under a readable name (the same thing as u.P_2): invoke(x, y) = a(x, y).
 package base;
 
 public interface BinaryFunc extends u.P_2 {
-   default Object apply(Object x, Object y) {
+   default Object invoke(Object x, Object y) {
       return this.a(x, y);
    }
 }

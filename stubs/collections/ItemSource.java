@@ -1,5 +1,5 @@
-// Iterable collection under a readable name (an A.bv; the library's own classes implement it).
+// Iterable collection under a readable name (an A.bv; the library's collections implement it).
 package collections;
 
-public interface ItemSource extends A.bv {
+public interface ItemSource extends ItemCollection {
 }

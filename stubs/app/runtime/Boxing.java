@@ -21,6 +21,10 @@ public class Boxing extends L.r_2 {
       return x;
    }
 
+   public static boolean unbox(Object x) {
+      return L.r_2.a(x);
+   }
+
    public static boolean unboxBoolean(Object x) {
       return L.r_2.a(x);
    }
