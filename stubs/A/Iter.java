@@ -1,7 +1,7 @@
 // Stub-internal base of iterators: subclasses give g() hasNext and h() next; the rest goes to A.cn and A.eC.
 package A;
 
-public abstract class Iter implements cl, collection.Slice, collection.Stepper, collection.Link {
+public abstract class Iter implements cl, collection.Slice, collection.Stepper, collection.Link, app.collection.Cursor {
    /** An iterator over a java.util.Iterator. */
    public static Iter over(java.util.Iterator<?> it) {
       return new Iter() {

@@ -1,7 +1,7 @@
 // Filtered view of a collection (withFilter): map, flatMap and foreach see only the accepted elements.
 package C;
 
-public final class g_2 {
+public class g_2 {
    private final A.dK self;
    private final u.E_2 p;
 

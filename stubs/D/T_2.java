@@ -49,6 +49,12 @@ public abstract class T_2 extends A.SeqColl implements collections.ConsList, str
       return xs.H();
    }
 
+   /** size under the readable names (both readable list types give one) */
+   @Override
+   public int size() {
+      return this.length();
+   }
+
    @Override
    public int length() {
       int n = 0;

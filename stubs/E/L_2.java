@@ -1,7 +1,7 @@
 // Growable buffer (backed by an ArrayList): m(x) append, i(x) prepend, a(n, x) update, p(n) remove, aa() clear; also a builder whose result is the buffer itself.
 package E;
 
-public class L_2 extends A.SeqColl implements R_2, collections.Sink {
+public class L_2 extends A.SeqColl implements R_2, collections.Sink, app.mutable.Accumulator {
    protected final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 
    public static final C.p_2 COMPANION = new C.p_2() {
