@@ -155,4 +155,16 @@ public class al extends A.Coll implements u.E_2, A.cx, collections.ItemMap, app.
    public String x() {
       return "Map";
    }
+
+   /** Map(k -> v, ...) */
+   @Override
+   public String toString() {
+      StringBuilder sb = new StringBuilder(this.x()).append('(');
+      boolean first = true;
+      for (java.util.Map.Entry<Object, Object> e : this.items.entrySet()) {
+         sb.append(first ? "" : ", ").append(e.getKey()).append(" -> ").append(e.getValue());
+         first = false;
+      }
+      return sb.append(')').toString();
+   }
 }
