@@ -1,4 +1,4 @@
-// Helpers behind the indexed-sequence operations (A.cT) that sequences forward to.
+// Helpers behind the indexed-sequence operations (A.cQ) that sequences forward to.
 package A;
 
 import java.util.ArrayList;
