@@ -13,6 +13,6 @@ public final class aJ {
 
    /** start to end inclusive */
    public aI b(int start, int end) {
-      return L.I_2.MODULE$.a(start, end);
+      return new aI(start, end == Integer.MAX_VALUE ? end : end + 1, 1);
    }
 }

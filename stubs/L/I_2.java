@@ -1,4 +1,4 @@
-// Int operations: a(start, end) the range start to end inclusive, d(x) abs, d(x, y) max.
+// Int operations: a(start, end) the range start until end, d(x) abs, d(x, y) max.
 package L;
 
 public final class I_2 {
@@ -7,8 +7,9 @@ public final class I_2 {
    private I_2() {
    }
 
+   /** start until end (the callers index sequences with it up to their size) */
    public D.aI a(int start, int end) {
-      return new D.aI(start, end == Integer.MAX_VALUE ? end : end + 1, 1);
+      return new D.aI(start, end, 1);
    }
 
    /** abs */
