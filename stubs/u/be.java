@@ -61,5 +61,10 @@ public class be {
       public scala.util.c_2 a(Object x) {
          return this.left ? new scala.util.g_2(x) : new scala.util.t_2(x);
       }
+
+      /** a(x) under its readable name */
+      public scala.util.c_2 apply(Object x) {
+         return this.a(x);
+      }
    }
 }
