@@ -13,6 +13,11 @@ public class Asserts extends u.al {
       this.a(cond);
    }
 
+   /** the array as a sequence */
+   public E.B_2 wrap(Object[] xs) {
+      return this.a(xs);
+   }
+
    public Sets sets() {
       return SETS;
    }
