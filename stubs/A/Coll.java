@@ -1,7 +1,7 @@
 // Stub-internal base of the library's collections: subclasses give I() (iterator) and i() (companion: builder of this kind); the rest goes to the helpers.
 package A;
 
-public abstract class Coll implements bv, aH, by, aF, cs, D.ae, collection.Link, collections.ItemCollection, collections.ItemSource, app.collection.ElementCollection {
+public abstract class Coll implements bv, aH, by, aF, cs, D.ae, collection.Link, collections.ItemCollection, collections.ItemSource, app.collection.ElementCollection, terms.TermIterable, terms.TermCollection, terms.ElementSource, terms.Binding {
    @Override public abstract bR I();
    @Override public abstract C.p_2 i();
 

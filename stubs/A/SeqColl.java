@@ -1,7 +1,7 @@
 // Stub-internal base of the library's sequences: subclasses give i(n) and length() (and I(), i() as in A.Coll).
 package A;
 
-public abstract class SeqColl extends Coll implements bh, dN, cv, db, cT, collection.Cursor, collection.Index, collection.Walker, collection.Stepper, collection.Link, collections.ItemSeq, app.collection.ImmutableSeq {
+public abstract class SeqColl extends Coll implements bh, dN, cv, db, cT, collection.Cursor, collection.Index, collection.Walker, collection.Stepper, collection.Link, collections.ItemSeq, app.collection.ImmutableSeq, terms.Typed, terms.TermWrapper, terms.Term, terms.IndexedTerms {
    @Override public abstract Object i(int index);
    @Override public abstract int length();
 

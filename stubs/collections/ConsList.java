@@ -27,6 +27,10 @@ public interface ConsList extends A.dN {
       return D.U_2.MODULE$.of(new java.util.ArrayList<>(new java.util.LinkedHashSet<>(A.Elements.list(this))));
    }
 
+   default boolean sameElements(A.y_2 that) {
+      return this.a(that);
+   }
+
    /** An iterator over the elements. */
    default collection.Sequence toSeq() {
       return collection.Sequence.of(this.I());
