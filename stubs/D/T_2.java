@@ -49,10 +49,15 @@ public abstract class T_2 extends A.SeqColl implements collections.ConsList, str
       return xs.H();
    }
 
-   /** size under the readable names (both readable list types give one) */
+   /** size and isEmpty under the readable names (more than one readable list type gives them) */
    @Override
    public int size() {
       return this.length();
+   }
+
+   @Override
+   public boolean isEmpty() {
+      return this.L_();
    }
 
    @Override

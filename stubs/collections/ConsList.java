@@ -1,7 +1,7 @@
-// Immutable list under a readable name (an A.dN; D.T_2 implements it): head, tail, prepend, size, isEmpty, distinct, toSeq (an iterator).
+// Immutable list under a readable name (an A.dN; D.T_2 implements it): head, tail, prepend, size, isEmpty, distinct, indexWhere(set), sameElements, toSeq (an iterator).
 package collections;
 
-public interface ConsList extends A.dN {
+public interface ConsList extends A.dN, terms.TermCollection {
    default Object head() {
       return this.m();
    }
@@ -31,8 +31,8 @@ public interface ConsList extends A.dN {
       return this.a(that);
    }
 
-   /** An iterator over the elements. */
-   default collection.Sequence toSeq() {
-      return collection.Sequence.of(this.I());
+   /** indexWhere with a set as the test */
+   default int indexWhere(A.dA set) {
+      return this.l((u.E_2) x -> set.f(x));
    }
 }

@@ -1,5 +1,5 @@
-// Sequence under a readable name (an A.cQ; the library's own classes implement it).
+// Sequence under a readable name (an A.cQ; the library's sequences implement it).
 package terms;
 
-public interface Typed extends A.cQ {
+public interface Typed extends app.collection.ImmutableSeq {
 }

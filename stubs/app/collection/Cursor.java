@@ -18,6 +18,10 @@ public interface Cursor extends A.bR {
       return (Cursor) this.e(p);
    }
 
+   default Cursor map(u.E_2 f) {
+      return (Cursor) this.c(f);
+   }
+
    default Cursor mapEach(u.E_2 f) {
       return (Cursor) this.c(f);
    }
