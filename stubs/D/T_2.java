@@ -1,7 +1,7 @@
 // Immutable list: D.a_2 (head H(), tail O()) or the empty D.aB.
 package D;
 
-public abstract class T_2 extends A.SeqColl {
+public abstract class T_2 extends A.SeqColl implements collections.ConsList, structures.ItemList {
    /** head */
    public abstract Object H();
 
@@ -47,6 +47,17 @@ public abstract class T_2 extends A.SeqColl {
          throw new IndexOutOfBoundsException(String.valueOf(index));
       }
       return xs.H();
+   }
+
+   /** size and isEmpty under the readable names (more than one readable list type gives them) */
+   @Override
+   public int size() {
+      return this.length();
+   }
+
+   @Override
+   public boolean isEmpty() {
+      return this.L_();
    }
 
    @Override

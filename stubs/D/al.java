@@ -1,7 +1,7 @@
-// Immutable map (insertion-ordered); its elements are (key, value) pairs: g(k) get, h_(k) apply, c(kv) +, b(kvs) ++, i(k) -, d(v) withDefaultValue, f() keySet.
+// Immutable map (insertion-ordered); its elements are (key, value) pairs: g(k) get, h_(k) apply, c(kv) +, b(kvs) ++, i(k) -, d(v) withDefaultValue, G() keySet, f() keysIterator, b() keys, h() valuesIterator.
 package D;
 
-public class al extends A.Coll implements u.E_2, A.cB {
+public class al extends A.Coll implements u.E_2, A.cx, collections.ItemMap, app.collection.ImmutableMap {
    public static final al EMPTY = new al(new java.util.LinkedHashMap<>());
 
    public static final C.p_2 COMPANION = new C.p_2() {
@@ -55,18 +55,26 @@ public class al extends A.Coll implements u.E_2, A.cB {
    }
 
    /** contains (key) */
+   @Override
    public boolean e(Object key) {
       return this.items.containsKey(key);
    }
 
    /** keySet */
-   public aO f() {
+   @Override
+   public aO G() {
       return aO.of(this.items.keySet());
    }
 
    /** keysIterator */
-   public A.bR b() {
+   @Override
+   public A.bR f() {
       return A.Iter.over(new java.util.ArrayList<>(this.items.keySet()).iterator());
+   }
+
+   /** keys */
+   public A.bv b() {
+      return aO.of(this.items.keySet());
    }
 
    /** valuesIterator */
@@ -146,5 +154,17 @@ public class al extends A.Coll implements u.E_2, A.cB {
    @Override
    public String x() {
       return "Map";
+   }
+
+   /** Map(k -> v, ...) */
+   @Override
+   public String toString() {
+      StringBuilder sb = new StringBuilder(this.x()).append('(');
+      boolean first = true;
+      for (java.util.Map.Entry<Object, Object> e : this.items.entrySet()) {
+         sb.append(first ? "" : ", ").append(e.getKey()).append(" -> ").append(e.getValue());
+         first = false;
+      }
+      return sb.append(')').toString();
    }
 }
