@@ -1,7 +1,7 @@
 // Mutable hash map (insertion-ordered); its elements are (key, value) pairs.
 package E;
 
-public class ak extends A.Coll implements u.E_2, A.cB {
+public class ak extends A.Coll implements u.E_2, A.cB, collections.ItemMap {
    final java.util.LinkedHashMap<Object, Object> items = new java.util.LinkedHashMap<>();
 
    public static final C.p_2 COMPANION = new C.p_2() {
@@ -88,5 +88,17 @@ public class ak extends A.Coll implements u.E_2, A.cB {
    @Override
    public String x() {
       return "Map";
+   }
+
+   /** Map(k -> v, ...) */
+   @Override
+   public String toString() {
+      StringBuilder sb = new StringBuilder(this.x()).append('(');
+      boolean first = true;
+      for (java.util.Map.Entry<Object, Object> e : this.items.entrySet()) {
+         sb.append(first ? "" : ", ").append(e.getKey()).append(" -> ").append(e.getValue());
+         first = false;
+      }
+      return sb.append(')').toString();
    }
 }
