@@ -5,11 +5,11 @@ public final class ArgumentTermRule extends L.e_2 implements u.aM {
   private final ArgumentTailRule owner;
   private final int index;
   /**
-   * Negates equalTerms over tokens.i(index) and tokens.i(stop); the grammar is three parent links
-   * away.
+   * Negates equalTerms over tokens.i(index) and tokens.i(stop); the grammar is the builder three
+   * parent links away.
    */
   public final Operand parseTerm(final int stop) {
-    return (this.owner.parent.parent.parent.grammar.equalTerms(((u.aV) this.owner.tokens.i(this.index)), ((u.aV) this.owner.tokens.i(stop))).not());
+    return (this.owner.parent.parent.parent.builder.equalTerms(((u.aV) this.owner.tokens.i(this.index)), ((u.aV) this.owner.tokens.i(stop))).not());
   }
   @Override
   public final Object h_(final Object stop) {

@@ -17,7 +17,7 @@ public final class ArgumentVisitor extends L.h_2 implements u.aM {
    * invocations.
    */
   public final void advance(int i) {
-    outer.parser.outer.a()
+    outer.parser.parser.a()
         .h();
   }
 

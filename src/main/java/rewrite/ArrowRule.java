@@ -16,14 +16,14 @@ public final class ArrowRule extends L.e_2 implements u.aM {
      * Needs a non-null pair whose marker at parsed.a().b() is exactly the string ">". A null part,
      * a null marker or any other marker throws u.W_2 carrying the input.
      */
-    public final FunctionType reduceArrow(Q.F_2 parsed) {
+    public final Signature reduceArrow(Q.F_2 parsed) {
         if (parsed != null &&
                 parsed.a() != null &&
                 ((Q.F_2) parsed.a()).b() instanceof String &&
                 ">".equals((String) ((Q.F_2) parsed.a()).b())) {
             // Each argument type goes through ArrowBodyMapper, and the result type goes straight
             // to resolveType. Both use the same grammar.
-            return new FunctionType(
+            return new Signature(
                 new u.aV(
                     ((A.dN) ((Q.F_2) parsed.a()).a()).a(
                         new ArrowBodyMapper(this),

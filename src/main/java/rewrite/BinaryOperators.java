@@ -1,13 +1,16 @@
 package rewrite;
 
 /**
- * The connectives of BinaryOperand: a() is conjunction, b() disjunction.
+ * The connectives of BinaryOperand: a() is conjunction, b() disjunction, then implication and
+ * equivalence.
  */
 public class BinaryOperators extends u.i_2 {
 
   public static BinaryOperators MODULE$;
   private final u.o_2 and;
   private final u.o_2 or;
+  private final u.o_2 implies;
+  private final u.o_2 eqv;
 
   static {
     new BinaryOperators();
@@ -21,10 +24,20 @@ public class BinaryOperators extends u.i_2 {
     return or;
   }
 
+  public u.o_2 implies() {
+    return implies;
+  }
+
+  public u.o_2 eqv() {
+    return eqv;
+  }
+
   public BinaryOperators() {
     MODULE$ = this;
     and = l();
     or = l();
+    implies = l();
+    eqv = l();
   }
 
 }

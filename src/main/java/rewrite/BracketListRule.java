@@ -25,7 +25,7 @@ public final class BracketListRule extends L.e_2 implements u.aM {
                 "]".equals((String) parsed.b())) {
             D.T_2 items = (D.T_2) ((Q.F_2) parsed.a()).b();
 
-            // One adder serves every entry, and each binds in the enclosing FormulaParser's scope.
+            // One adder serves every entry, and each binds in the enclosing FormulaGrammar's scope.
             // The cast fails if variableList() yields anything but VariableEntry.
             ListEntryAdder entryAdder = new ListEntryAdder(this);
 

@@ -7,7 +7,7 @@ public final class CloseParenRule extends L.a_2 implements u.aM {
    * Builds its rule from ")" on the grammar reached through keyword.parent, so a null keyword is
    * refused at construction.
    */
-  public final Q.K_2 parser() { return this.keyword.parent.grammar.a(")"); }
+  public final Q.K_2 parser() { return this.keyword.parent.builder.a(")"); }
   @Override
   public final Object c() {
     return this.parser();

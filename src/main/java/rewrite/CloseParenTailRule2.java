@@ -5,15 +5,15 @@ package rewrite;
  */
 public final class CloseParenTailRule2 extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    public final FormulaParser parser;
+    public final FormulaGrammar parser;
 
-    public CloseParenTailRule2(FormulaParser parser) {
+    public CloseParenTailRule2(FormulaGrammar parser) {
         this.parser = parser;
     }
 
     /**
      * DotRule reads this rule's public parser field, so ')' and '.' come from the same
-     * FormulaParser.
+     * FormulaGrammar.
      */
     public final Q.K_2 closeParenTailRule() {
         return parser.literal(")").b(

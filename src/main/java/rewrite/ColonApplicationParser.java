@@ -1,7 +1,7 @@
 package rewrite;
 
 public final class ColonApplicationParser extends L.e_2 implements u.aM {
-  public final ArgumentGrammar parser;
+  public final GrammarRuleSupplier parser;
 
   /**
    * Runs the visitor once for each index below the count in the left tuple, then applies the
@@ -33,7 +33,7 @@ public final class ColonApplicationParser extends L.e_2 implements u.aM {
           // The operand first passes through the grammar's b, then the tuple's function is applied
           // to that result.
           return (Operand) ((u.E_2) ((u.aV) ((Q.F_2) p.a())
-              .a()).a()).h_(this.parser.outer.b((Operand) p.b()));
+              .a()).a()).h_(this.parser.parser.b((Operand) p.b()));
         }
       }
     }
@@ -46,7 +46,7 @@ public final class ColonApplicationParser extends L.e_2 implements u.aM {
     return parse((Q.F_2) o);
   }
 
-  public ColonApplicationParser(final ArgumentGrammar parser) {
+  public ColonApplicationParser(final GrammarRuleSupplier parser) {
     if (parser == null) {
       throw new NullPointerException();
     }

@@ -12,7 +12,7 @@ public final class ColonTailRule extends L.a_2 implements u.aM {
     }
 
     /**
-     * RangeRule passes the body parsed here through FormulaParser.resolveTerm before the
+     * RangeRule passes the body parsed here through FormulaGrammar.resolveTerm before the
      * quantifier wrapping is applied.
      */
     public final Q.l_2 colonTailRule() {

@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class CommaSeparatorRule extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    private final FormulaParser parser;
+    private final FormulaGrammar parser;
 
-    public CommaSeparatorRule(FormulaParser parser) {
+    public CommaSeparatorRule(FormulaGrammar parser) {
         this.parser = parser;
     }
 

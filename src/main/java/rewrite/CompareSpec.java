@@ -6,8 +6,8 @@ public final class CompareSpec extends L.a_2 implements u.aM {
 
   // Three alternatives for what may follow a term.
   public final Q.K_2 buildCompare() {
-    // All four parts get this spec as parent so they can reach parent.grammar.grammar.
-    return parent.grammar.grammar.equalsOperator().b(new NotEqualOp(this)).c(new NotEqualBinder(this)).e(new EqualSpec(this)).e(new OrderSpec(this));
+    // All four parts get this spec as parent so they can reach parent.truthRules.builder.
+    return parent.truthRules.builder.equalsOperator().b(new NotEqualOp(this)).c(new NotEqualBinder(this)).e(new EqualSpec(this)).e(new OrderSpec(this));
   }
 
   @Override

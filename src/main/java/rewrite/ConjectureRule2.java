@@ -7,9 +7,9 @@ package rewrite;
  */
 public final class ConjectureRule2 extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    private final FormulaParser owner;
+    private final FormulaGrammar owner;
 
-    public ConjectureRule2(FormulaParser owner) {
+    public ConjectureRule2(FormulaGrammar owner) {
         this.owner = owner;
     }
 
@@ -35,7 +35,7 @@ public final class ConjectureRule2 extends L.e_2 implements u.aM {
                 owner.setHasConjecture(true);
                 term = (Term) parsed.b();
             } else {
-                term = ((Term) parsed.b()).asPremise();
+                term = ((Operand) parsed.b()).negate();
             }
             return term;
         } else {

@@ -9,7 +9,7 @@ public final class EqualBuilder extends L.j_2 implements u.aM {
   public final Operand buildEqualExpr(String text, D.T_2 factory) {
     // Identical to NotEqualBuilder apart from the final negate(); four parent links lead back to
     // ExpressionRule's grammar.
-    return parent.parent.parent.parent.grammar.grammar.combine(parent.parent.parent.parent.grammar.grammar.token(text, factory), (u.aV) pair.b()).negate();
+    return parent.parent.parent.parent.truthRules.builder.combine(parent.parent.parent.parent.truthRules.builder.token(text, factory), (u.aV) pair.b()).negate();
   }
 
   @Override

@@ -6,7 +6,7 @@ public final class EqualOp extends L.a_2 implements u.aM {
 
   public final Q.l_2 equalToken() {
     // Same operand rule as NotEqualOp, reached one parent link further away.
-    return parent.parent.parent.grammar.grammar.operand();
+    return parent.parent.parent.truthRules.builder.operand();
   }
 
   @Override

@@ -6,7 +6,7 @@ public final class EqualSpec extends L.a_2 implements u.aM {
 
   public final Q.K_2 buildEqual() {
     // This branch matches the literal "!=" before EqualOp; EqualBuilder negates its result.
-    return parent.parent.grammar.grammar.a("!=").b(new EqualOp(this)).c(new EqualBinder(this));
+    return parent.parent.truthRules.builder.a("!=").b(new EqualOp(this)).c(new EqualBinder(this));
   }
 
   @Override

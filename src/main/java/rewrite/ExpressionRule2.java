@@ -6,9 +6,9 @@ package rewrite;
  */
 public final class ExpressionRule2 extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    public final FormulaParser parser;
+    public final FormulaGrammar parser;
 
-    public ExpressionRule2(FormulaParser parser) {
+    public ExpressionRule2(FormulaGrammar parser) {
         this.parser = parser;
     }
 

@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class KeywordRule extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    private final FormulaParser owner;
+    private final FormulaGrammar owner;
 
-    public KeywordRule(FormulaParser owner) {
+    public KeywordRule(FormulaGrammar owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ public final class ListEnd extends L.a_2 implements u.aM {
 
   public final Q.l_2 listEnd() {
     // Returns the shared operand rule, not a new literal.
-    return parent.parent.outer.grammar.operand();
+    return parent.parent.outer.builder.operand();
   }
 
   @Override

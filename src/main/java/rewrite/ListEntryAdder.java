@@ -12,7 +12,7 @@ public final class ListEntryAdder extends L.e_2 implements u.aM {
     }
 
     /**
-     * Binds into the FormulaParser scope reached through BracketListRule and ExpressionRule2.
+     * Binds into the FormulaGrammar scope reached through BracketListRule and ExpressionRule2.
      * RangeRule later unbinds from this same scope.
      */
     public final void addEntry(VariableEntry entry) {

@@ -9,7 +9,7 @@ public final class ListItemWrap extends L.e_2 implements u.aM {
       throw new u.W_2(pair);
     }
     // The left side is the nested head's first element; the head's second element is never read.
-    return parent.outer.grammar.combine((u.aV) ((Q.F_2) pair.a()).a(), (u.aV) pair.b()).negate();
+    return parent.outer.builder.combine((u.aV) ((Q.F_2) pair.a()).a(), (u.aV) pair.b()).negate();
   }
 
   @Override

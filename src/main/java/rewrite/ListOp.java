@@ -6,7 +6,7 @@ public final class ListOp extends L.a_2 implements u.aM {
 
   public final Q.K_2 notEqualLiteral() {
     // Same "!=" literal as NotEqualToken, reached through ListSpec's parent.
-    return parent.parent.outer.grammar.a("!=");
+    return parent.parent.outer.builder.a("!=");
   }
 
   @Override

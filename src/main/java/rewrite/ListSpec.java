@@ -6,7 +6,7 @@ public final class ListSpec extends L.a_2 implements u.aM {
 
   public final Q.K_2 buildList() {
     // Chains leftTerm with ListOp's "!=" literal and ListEnd's operand, in that order.
-    return parent.outer.grammar.leftTerm().b(new ListOp(this)).b(new ListEnd(this));
+    return parent.outer.builder.leftTerm().b(new ListOp(this)).b(new ListEnd(this));
   }
 
   @Override

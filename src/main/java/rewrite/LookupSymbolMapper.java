@@ -15,7 +15,7 @@ public final class LookupSymbolMapper extends L.e_2 implements u.aM {
                 if((strict == null) ? (mode == null) : strict.equals(mode)) {
                   Warnings.MODULE$.warn(new E.co().h("implicit declaration of ").h(symbol).h(": ").h(IndividualSort.MODULE$).toString());
                 }
-                owner.owner.owner().declareConstant(symbol, RuleSetRegistry.MODULE$.constantSignature(IndividualSort.MODULE$));
+                owner.owner.owner().declareConstant(symbol, RuleSetRegistry.MODULE$.wrapSingle(IndividualSort.MODULE$));
               }
         final Term entry = owner.owner().owner.environment().lookup(symbol);
         // Any entry that is not a constant, such as a bound variable of the same name, is rejected

@@ -2,7 +2,7 @@ package rewrite;
 
 public final class NameRule extends L.e_2 implements u.aM {
   public static final long serialVersionUID = 0L;
-  private final TokenGrammar owner;
+  private final QualifiedNameSpec owner;
   public final u.aV map(final String digits) {
     // Converts the digit string through c.f_2 into a literal and pairs it with the grammar's type
     // for IntSort.
@@ -12,7 +12,7 @@ public final class NameRule extends L.e_2 implements u.aM {
   public final Object h_(final Object digits) {
     return this.map(((String) digits));
   }
-  public NameRule(final TokenGrammar owner) {
+  public NameRule(final QualifiedNameSpec owner) {
     super();
     if (owner == null) {
       throw new NullPointerException();

@@ -18,12 +18,25 @@ public final class NonNullPairCheck extends L.e_2 implements u.aM
         return present;
     }
     
+    /**
+     * True for any non-null pair; the context argument of the second constructor is not kept.
+     */
+    public final boolean isPresent(final u.aV pair)
+    {
+        return pair != null;
+    }
+    
     @Override
     public final Object h_(final Object v1) {
         return L.r_2.a(this.isPresentPair((u.aV)v1));
     }
     
     public NonNullPairCheck() {
+        super();
+    }
+    
+    public NonNullPairCheck(final RewriteContext context)
+    {
         super();
     }
 }

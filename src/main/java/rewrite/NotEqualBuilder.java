@@ -7,7 +7,7 @@ public final class NotEqualBuilder extends L.j_2 implements u.aM {
 
   public final Operand buildNotEqual(String text, D.T_2 factory) {
     // The text becomes a token first; pair's second element must be a u.aV or the cast throws.
-    return parent.parent.parent.grammar.grammar.combine(parent.parent.parent.grammar.grammar.token(text, factory), (u.aV) pair.b());
+    return parent.parent.parent.truthRules.builder.combine(parent.parent.parent.truthRules.builder.token(text, factory), (u.aV) pair.b());
   }
 
   @Override

@@ -6,7 +6,7 @@ public final class NotEqualOp extends L.a_2 implements u.aM {
 
   public final Q.l_2 notEqualToken() {
     // Returns the shared operand rule rather than a literal token.
-    return parent.parent.grammar.grammar.operand();
+    return parent.parent.truthRules.builder.operand();
   }
 
   @Override

@@ -2,11 +2,11 @@ package rewrite;
 
 public final class NotEqualToken extends L.a_2 implements u.aM {
   public static final long serialVersionUID = 0L;
-  private final FirstOfPairFnHolder parent;
+  private final DisjunctionLeftBuilder parent;
 
   public final Q.K_2 notEqualLiteral() {
-    // Matches the literal "!=", reached through the holder, its parent and outer.
-    return parent.parent.outer.grammar.a("!=");
+    // Matches the literal "!=", reached through the left builder and its two outer links.
+    return parent.outer.outer.builder.a("!=");
   }
 
   @Override
@@ -14,7 +14,7 @@ public final class NotEqualToken extends L.a_2 implements u.aM {
     return notEqualLiteral();
   }
 
-  public NotEqualToken(FirstOfPairFnHolder parent) {
+  public NotEqualToken(DisjunctionLeftBuilder parent) {
     this.parent = parent;
   }
 }

@@ -6,7 +6,7 @@ public final class OpenParen extends L.a_2 implements u.aM {
 
   public final Q.K_2 openParenToken() {
     // Matches only the literal "(", looked up through three parent links.
-    return parent.parent.parser.owner.grammar.grammar.a("(");
+    return parent.parent.parser.owner.truthRules.builder.a("(");
   }
 
   @Override

@@ -7,9 +7,9 @@ public final class OptionalListRule extends L.a_2
         implements u.aM
     {
     public static final long serialVersionUID = 0L;
-    public final FormulaParser parser;
+    public final FormulaGrammar parser;
 
-    public OptionalListRule(FormulaParser parser){
+    public OptionalListRule(FormulaGrammar parser){
         this.parser
             = parser
             ;

@@ -6,7 +6,7 @@ public final class OrderBody extends L.a_2 implements u.aM {
 
   public final Q.K_2 buildOrderBody() {
     // The grammar is four parent links up: OrderHead, OrderSpec, CompareSpec, ExpressionRule.
-    return parent.parent.parent.parent.grammar.grammar.equalsOperator().e(new OrderOp(this));
+    return parent.parent.parent.parent.truthRules.builder.equalsOperator().e(new OrderOp(this));
   }
 
   @Override

@@ -7,7 +7,7 @@ public final class OrderBuilder extends L.j_2 implements u.aM {
   public final Operand buildOrderExpr(String operator, D.T_2 node) {
     // Calls combine on ExpressionRule's grammar field directly, passing the raw operator string
     // and node.
-    return parent.parent.parent.parent.grammar.combine(operator, node);
+    return parent.parent.parent.parent.truthRules.builder.combine(operator, node);
   }
 
   @Override

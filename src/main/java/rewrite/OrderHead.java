@@ -6,7 +6,7 @@ public final class OrderHead extends L.a_2 implements u.aM {
 
   public final Q.K_2 buildOrderHead() {
     // Only forwards to OrderBody; this spec is the link back to the grammar.
-    return parent.parent.parent.grammar.grammar.f(new OrderBody(this));
+    return parent.parent.parent.truthRules.builder.f(new OrderBody(this));
   }
 
   @Override

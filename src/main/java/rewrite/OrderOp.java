@@ -6,7 +6,7 @@ public final class OrderOp extends L.a_2 implements u.aM {
 
   public final Q.K_2 orderToken() {
     // Matches the literal "!="; five parent links lead back to the grammar.
-    return parent.parent.parent.parent.parent.grammar.grammar.a("!=");
+    return parent.parent.parent.parent.parent.truthRules.builder.a("!=");
   }
 
   @Override

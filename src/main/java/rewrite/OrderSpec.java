@@ -6,7 +6,7 @@ public final class OrderSpec extends L.a_2 implements u.aM {
 
   public final Q.K_2 buildOrder() {
     // OrderBinder discards whatever the head parses and always returns a new OrderBuilder.
-    return parent.parent.grammar.grammar.g(new OrderHead(this)).c(new OrderBinder(this));
+    return parent.parent.truthRules.builder.g(new OrderHead(this)).c(new OrderBinder(this));
   }
 
   @Override

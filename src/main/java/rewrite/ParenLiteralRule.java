@@ -6,9 +6,9 @@ package rewrite;
  */
 public final class ParenLiteralRule extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    private final FormulaParser parser;
+    private final FormulaGrammar parser;
 
-    public ParenLiteralRule(FormulaParser parser) {
+    public ParenLiteralRule(FormulaGrammar parser) {
         this.parser = parser;
     }
 

@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class PrecedenceRule extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    private final FormulaParser owner;
+    private final FormulaGrammar owner;
 
-    public PrecedenceRule(FormulaParser owner) {
+    public PrecedenceRule(FormulaGrammar owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,7 @@
 package rewrite;
 
 public final class QualifiedNameFn extends L.e_2 implements u.aM {
-  private final ParserContext outer;
+  private final NumberRule outer;
 
   /**
    * Input is a pair whose first part is a pair. The name is that inner pair's first string, a dot,
@@ -11,12 +11,12 @@ public final class QualifiedNameFn extends L.e_2 implements u.aM {
     if (input != null) {
       final Q.F_2 p = input;
       if (p.a() != null) {
-        this.outer.outer.outer.k();
-        return new u.aV(TermBuilder.MODULE$.variable(this.outer.outer.outer
+        this.outer.owner.grammar.k();
+        return new u.aV(TermBuilder.MODULE$.variable(this.outer.owner.grammar
             .b(c.v_2.MODULE$.a(new E.co().h((String) ((Q.F_2) p.a()).a())
                 .h(".")
                 .h(p.b())
-                .toString()))), this.outer.outer.outer.a(RightSide.MODULE$));
+                .toString()))), this.outer.owner.grammar.a(RightSide.MODULE$));
       }
     }
     // Null input or a null first part ends here with u.W_2 carrying the input.
@@ -28,7 +28,7 @@ public final class QualifiedNameFn extends L.e_2 implements u.aM {
     return parse((Q.F_2) o);
   }
 
-  public QualifiedNameFn(final ParserContext outer) {
+  public QualifiedNameFn(final NumberRule outer) {
     if (outer == null) {
       throw new NullPointerException();
     }

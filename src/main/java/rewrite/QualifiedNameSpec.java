@@ -8,7 +8,7 @@ public final class QualifiedNameSpec extends L.a_2 implements u.aM {
     // Starts from the registry's integer pattern; every part chained after it gets this spec to
     // reach grammar.
     return grammar
-        .b(RuleSetRegistry$.MODULE$.getIntegerPattern())
+        .b(RuleSetRegistry.MODULE$.getIntegerPattern())
         .d(new QualifiedTail(this))
         .c(new NameRule(this))
         .e(new TermRule(this))

@@ -8,7 +8,7 @@ public final class QuotedNameSpec extends L.a_2 implements u.aM {
   public final Q.K_2 buildQuoted() {
     // Both follow-up parts get this spec; QuotedTail reads grammar through it to build its
     // pattern.
-    return grammar.b(new D.cj("'.*'").C_()).c(new QuoteStripper(this)).e(new QuotedTail(this));
+    return grammar.b(new D.cj("'([^'\\\\]|\\\\.)*'").C_()).c(new QuoteStripper(this)).e(new QuotedTail(this));
   }
 
   @Override

@@ -9,7 +9,7 @@ public final class QuotedStringMapper extends L.e_2 implements u.aM {
    * build a constant when one is needed.
    */
   public final u.aV toTerm(final String s) {
-    return new u.aV(TermBuilder.MODULE$.variable((k.i_2) quotedParser.lexer.outer.i()
+    return new u.aV(TermBuilder.MODULE$.variable((k.i_2) quotedParser.lexer.grammar.i()
         .b(s, new StringConstantFactory(this))), DefaultSort.MODULE$);
   }
 

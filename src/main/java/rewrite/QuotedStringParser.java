@@ -1,7 +1,7 @@
 package rewrite;
 
 public final class QuotedStringParser extends L.a_2 implements u.aM {
-  public final TokenGrammar lexer;
+  public final QualifiedNameSpec lexer;
 
   /**
    * The character class covers printable ASCII except the double quote and the backslash, so those
@@ -10,7 +10,7 @@ public final class QuotedStringParser extends L.a_2 implements u.aM {
   public final Q.K_2 parse() {
     final u.al predef = u.al.MODULE$;
     // Double-quoted string literal allowing \" and \\ escapes.
-    return this.lexer.outer.b(new D.cj("\"([\\040-\\041\\043-\\0133\\0135-\\0176]|\\\\\"|\\\\\\\\)*\"")
+    return this.lexer.grammar.b(new D.cj("\"([\\040-\\041\\043-\\0133\\0135-\\0176]|\\\\\"|\\\\\\\\)*\"")
         .C_()).c(new QuotedStringMapper(this));
   }
 
@@ -19,7 +19,7 @@ public final class QuotedStringParser extends L.a_2 implements u.aM {
     return parse();
   }
 
-  public QuotedStringParser(final TokenGrammar lexer) {
+  public QuotedStringParser(final QualifiedNameSpec lexer) {
     if (lexer == null) {
       throw new NullPointerException();
     }

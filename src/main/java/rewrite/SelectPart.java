@@ -6,7 +6,7 @@ public final class SelectPart extends L.a_2 implements u.aM {
 
   public final Q.K_2 buildSelect() {
     // The grammar is reached through the parser's owner; SelectTail walks back through this.
-    return parser.owner.grammar.grammar.g(new SelectTail(this));
+    return parser.owner.truthRules.builder.g(new SelectTail(this));
   }
 
   @Override

@@ -6,7 +6,7 @@ public final class SelectTail extends L.a_2 implements u.aM {
 
   public final Q.K_2 buildSelectTail() {
     // OpenParen reaches the grammar via this tail, its parent and the parser.
-    return parent.parser.owner.grammar.grammar.f(new OpenParen(this));
+    return parent.parser.owner.truthRules.builder.f(new OpenParen(this));
   }
 
   @Override

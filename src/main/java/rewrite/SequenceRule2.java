@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class SequenceRule2 extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    public final FormulaParser parser;
+    public final FormulaGrammar parser;
 
-    public SequenceRule2(FormulaParser parser){
+    public SequenceRule2(FormulaGrammar parser){
         this.parser
             = parser
             ;

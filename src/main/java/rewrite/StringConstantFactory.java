@@ -10,12 +10,12 @@ public final class StringConstantFactory extends L.a_2 implements u.aM {
     // The name is stringConstant followed by the current table size, e.g. a size of 3 gives
     // stringConstant3.
     final k.i_2 constant = new k.i_2(new E.co().h("stringConstant")
-        .h(L.r_2.a(this.outer.quotedParser.lexer.outer.i()
+        .h(L.r_2.a(this.outer.quotedParser.lexer.grammar.i()
             .f_()))
         .toString());
     // Declared as a nullary function of DefaultSort before the constant is handed back.
-    this.outer.quotedParser.lexer.outer.a()
-        .a(constant, NullaryFunction$.MODULE$, DefaultSort.MODULE$);
+    this.outer.quotedParser.lexer.grammar.a()
+        .a(constant, NullaryFunction.MODULE$, DefaultSort.MODULE$);
     return constant;
   }
 

@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class SymbolRule2 extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    private final FormulaParser parser;
+    private final FormulaGrammar parser;
 
-    public SymbolRule2(FormulaParser parser) {
+    public SymbolRule2(FormulaGrammar parser) {
         this.parser = parser;
     }
 

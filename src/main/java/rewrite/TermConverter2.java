@@ -6,10 +6,10 @@ public final class TermConverter2 extends L.e_2 implements u.aM {
     private final TermRule2 owner;
     
     /**
-     * Turns a role into a Signature by passing parser.b(role) to wrapPair. The role is not checked
+     * Turns a role into a Signature by passing parser.b(role) to wrapSingle. The role is not checked
      * for null here.
      */
-    public final Signature convert(RoleKind role) { return RuleSetRegistry.MODULE$.wrapPair(owner.source.parser.b(role)); }
+    public final Signature convert(RoleKind role) { return RuleSetRegistry.MODULE$.wrapSingle(owner.source.parser.b(role)); }
     
     @Override
     public final Object h_(Object o) { return convert((RoleKind) o); }

@@ -7,7 +7,7 @@ public final class TermOpRule extends L.a_2 implements u.aM {
    * The denominator uses the same integer pattern as the numerator, so both sides accept identical
    * text.
    */
-  public final Q.K_2 parser() { return owner.owner.grammar.b(RuleSetRegistry.MODULE$.integerPattern()); }
+  public final Q.K_2 parser() { return owner.owner.grammar.b(RuleSetRegistry.MODULE$.getIntegerPattern()); }
   @Override
   public final Object c() {
     return this.parser();

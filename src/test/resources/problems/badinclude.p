@@ -1,0 +1,1 @@
+include('src/test/resources/problems/bad.p').
