@@ -1,7 +1,7 @@
 package rewrite;
 
 /**
- * Supplies the formula rule parsed between the parentheses.
+ * Supplies the type rule parsed between the parentheses.
  */
 public final class ParenInnerRule extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
@@ -12,11 +12,11 @@ public final class ParenInnerRule extends L.a_2 implements u.aM {
     }
 
     /**
-     * Fetches grammar.formula() on every call, so the rule used between the parentheses is not
+     * Fetches grammar.v() on every call, so the rule used between the parentheses is not
      * held from construction.
      */
     public final Q.l_2 innerRule() {
-        return owner.parser.grammar.formula();
+        return owner.parser.grammar.v();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package rewrite;
 
 /**
- * Parses a formula or, failing that, the alternative term rule.
+ * Parses a mapping type or, failing that, the alternative term rule.
  */
 public final class SequenceRule2 extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;
@@ -18,7 +18,7 @@ public final class SequenceRule2 extends L.a_2 implements u.aM {
      */
     public final Q.K_2 sequenceRule() {
         return
-            parser.formula().e(
+            parser.R().e(
                 new TermRule2(this)
             )
             ;

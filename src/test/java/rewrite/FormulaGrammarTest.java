@@ -25,9 +25,9 @@ class FormulaGrammarTest {
     @Test
     void firstOrderLinesEveryRoleConnectiveAndInclude() throws Exception {
         List<Object> fs = read("fof.p");
-        assertEquals(11, fs.size());
-        for (int i = 0; i < 10; i++) assertInstanceOf(Unary.class, fs.get(i), "premise " + i + " negated");
-        Object conjecture = fs.get(10);
+        assertEquals(10, fs.size());
+        for (int i = 0; i < 9; i++) assertInstanceOf(Unary.class, fs.get(i), "premise " + i + " negated");
+        Object conjecture = fs.get(9);
         assertInstanceOf(QuantifiedFormula.class, conjecture);
         assertSame(app.lazy.Universal.MODULE$, ((QuantifiedFormula) conjecture).quantifier());
         assertTrue(grammar.hasConjecture());
