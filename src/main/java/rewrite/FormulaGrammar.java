@@ -15,8 +15,8 @@ public class FormulaGrammar extends Q.G_2 {
     private final GrammarSource source;
     private final DefaultSettings settings;
     private Scope scope = Scope.MODULE$.empty();
-    private final E.aR sorts = new E.aR();
-    private final E.aQ strings = new E.aQ();
+    private final E.aw sorts = new E.aw();
+    private final E.ak strings = new E.ak();
     private final java.util.HashMap<String, k.i_2> realConstants = new java.util.HashMap<>();
     private u.o_2 mode = ParseMode.MODULE$.value();
     private boolean hasConjecture;
@@ -269,10 +269,10 @@ public class FormulaGrammar extends Q.G_2 {
     public void markRealUsed() { reals = true; }
 
     /** The declared sorts. */
-    public E.aR h() { return sorts; }
+    public E.aw h() { return sorts; }
 
     /** The constants standing for string literals, by their text. */
-    public E.aQ i() { return strings; }
+    public E.ak i() { return strings; }
 
     /** The free variables of a clause are quantified as they stand. */
     public Operand guardVariables(Operand formula) { return formula; }

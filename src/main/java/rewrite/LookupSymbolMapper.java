@@ -22,7 +22,7 @@ public final class LookupSymbolMapper extends L.e_2 implements u.aM {
         // with ParseException.
         if((entry instanceof ConstantTerm)) {
           final ConstantTerm sym = ((ConstantTerm)entry);
-          return new u.aV(TermBuilder.MODULE$.constant(sym.symbol()), sym.sort());
+          return new u.aV(TermBuilder.MODULE$.variable(sym.symbol()), sym.sort());
         } else {
           throw new ParseException(new E.co().h("Unexpected symbol: ").h(symbol).toString());
         }

@@ -42,6 +42,10 @@ public final class TermBuilder {
         return new ConstantRef(name);
     }
 
+    public Term variable(final int i) {
+        return new VarIndex(i);
+    }
+
     public BoundVariable index(final int i) {
         return new BoundVariable(i);
     }
