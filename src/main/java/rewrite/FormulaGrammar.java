@@ -34,9 +34,12 @@ public class FormulaGrammar extends Q.G_2 {
     private final Q.l_2 formulaName = new Q.l_2(new OptionalListRule(this));
     private final Q.l_2 formulaRole = new Q.l_2(new RoleParser(this));
     private final Q.l_2 variableList = new Q.l_2(rule(() -> b(new TypeSignatureRule(this), new CommaSepRule(this))));
-    private final Q.l_2 formula = new Q.l_2(rule(() -> new IdentifierRule(this).build().b(rule(() -> c(rule(() -> connective(new IdentifierRule(this), new AmpersandToken(this).build().b(new ConjunctionRule(this)))))))
+    // A unitary formula and the connectives after it; the tff twin is built the same way.
+    private final Q.l_2 formula = new Q.l_2(rule(() -> new IdentifierRule(this).build()
+        .b(rule(() -> c(rule(() -> connective(new IdentifierRule(this), new AmpersandToken(this).build().b(new ConjunctionRule(this)))))))
         .c(fn(p -> assemble((Q.F_2) p, new AndExpressionFunction(this))))));
-    private final Q.l_2 primaryFormula = new Q.l_2(rule(() -> new LeafParser(this).parse().b(rule(() -> c(rule(() -> connective(new LeafParser(this), new AndOperatorParser(this).parse().b(new OrOperatorParser(this)))))))
+    private final Q.l_2 primaryFormula = new Q.l_2(rule(() -> new LeafParser(this).parse()
+        .b(rule(() -> c(rule(() -> connective(new LeafParser(this), new AndOperatorParser(this).parse().b(new OrOperatorParser(this)))))))
         .c(fn(p -> assemble((Q.F_2) p, new AndExpressionFunctionB(this))))));
     private final Q.l_2 unitaryFormula = new Q.l_2(new DeclarationRule(this));
     private final Q.l_2 leaf = new Q.l_2(new FormulaParser(this));

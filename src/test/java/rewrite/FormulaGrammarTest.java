@@ -35,6 +35,9 @@ class FormulaGrammarTest {
         QuantifiedFormula a1 = (QuantifiedFormula) ((Unary) fs.get(0)).operand();
         assertSame(BinaryOperators.MODULE$.implies(), ((BinaryOperand) a1.body()).a());
         assertEquals(0, grammar.environment().size());
+        // a4: 'x' = 'y', two quoted names on one line, is one equation
+        Atom eq = (Atom) ((BinaryOperand) ((Unary) fs.get(3)).operand()).d();
+        assertEquals("=", eq.a().toString());
     }
 
     @Test
