@@ -300,7 +300,7 @@ public class FormulaGrammar extends Q.G_2 {
     public void declareConstant(String name, Signature signature) { scope.declare(name, signature); }
 
     /** A real literal stands for a constant of that name. */
-    public k.i_2 b(Object real) {
+    public k.i_2 b(c.v_2.Exact real) {
         return realConstants.computeIfAbsent(real.toString(), text -> {
             k.i_2 c = new k.i_2(text);
             scope.a(c, NullaryFunction.MODULE$, RightSide.MODULE$);
@@ -309,7 +309,7 @@ public class FormulaGrammar extends Q.G_2 {
     }
 
     /** A rational literal as the value of a number term. */
-    public Object encodeRational(Object rational) { return rational; }
+    public c.v_2.Exact encodeRational(c.v_2.Exact rational) { return rational; }
 
     /** f(args) as a term, with the result sort of f's signature ($i when f is undeclared). */
     public u.aV b(String name, D.T_2 args) {
