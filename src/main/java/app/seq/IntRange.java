@@ -8,8 +8,11 @@ public class IntRange extends IntSequence {
     private final int start;
     private final int end;
 
+    // walks what a(f) yields, so a filtered range gives only its accepted values
     public A.bR I() {
-        return A.co.MODULE$.a(java.util.stream.IntStream.range(start, end).iterator());
+        java.util.ArrayList<Object> values = new java.util.ArrayList<>();
+        a(values::add);
+        return A.co.MODULE$.a(values.iterator());
     }
 
     @Override

@@ -24,6 +24,7 @@ class FilteredRangeTest {
         assertEquals(List.of(6), walk(both));
         // the added predicate sees only what the first one accepted
         assertEquals(List.of(2, 4, 6, 8, 10), asked);
+        assertEquals(List.of(6), A.Elements.list(((IntRange) both).I()));
         assertEquals(List.of(), walk(new IntRange(5, 5).o(x -> true)));
         FilteredIntRange r = (FilteredIntRange) both;
         assertThrows(UnsupportedOperationException.class, r::length);
