@@ -3,7 +3,7 @@ package rewrite;
 /**
  * A binary connective over two formulas; a() is one of the BinaryOperators values.
  */
-public class BinaryOperand extends Operand {
+public class BinaryOperand extends BinaryFormula {
 
   private final u.o_2 operator;
   private final Operand left;
@@ -19,6 +19,17 @@ public class BinaryOperand extends Operand {
 
   public Operand d() {
     return right;
+  }
+
+  @Override
+  public int childCount() { return 2; }
+
+  @Override
+  public Term child(int i) { return i == 0 ? left : i == 1 ? right : super.child(i); }
+
+  @Override
+  public Term withChildren(A.cQ children) {
+    return sameChildren(children) ? this : new BinaryOperand(operator, (Operand) children.i(0), (Operand) children.i(1));
   }
 
   public BinaryOperand(u.o_2 operator, Operand left, Operand right) {

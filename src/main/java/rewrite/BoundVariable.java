@@ -11,6 +11,8 @@ public class BoundVariable extends Term {
 
     public Object sort() { return sort; }
 
+    public BoundVariable(int index) { this(index, null); }
+
     public BoundVariable(int index, Object sort) {
         this.index = index;
         this.sort = sort;

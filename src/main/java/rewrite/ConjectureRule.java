@@ -31,7 +31,7 @@ public final class ConjectureRule extends L.e_2 implements u.aM {
                   while (this.grammar.environment().size() > 0) {
                     // Each pass wraps once and pops once, so two bound variables give
                     // forall(forall(f)) and leave the environment empty for the next statement.
-                    formula = TermBuilder.MODULE$.quantifyUniversal(formula);
+                    formula = TermBuilder.MODULE$.quantifyUniversal((Formula) formula);
                     this.grammar.environment().pop();
                   }
                   // The quantified formula is negated before it is returned.

@@ -308,8 +308,11 @@ public class FormulaGrammar extends Q.G_2 {
         });
     }
 
-    /** A rational literal as the value of a number term. */
-    public c.v_2.Exact encodeRational(c.v_2.Exact rational) { return rational; }
+    /** A rational literal as the value of an integer term: only whole rationals can be. */
+    public app.numeric.BigNumber encodeRational(c.v_2.Exact rational) {
+        if (!rational.denominator().equals(java.math.BigInteger.ONE)) throw new ParseException("rational " + rational + " is not whole; only whole rationals can be read");
+        return app.numeric.BigNumberFactory.MODULE$.fromBig(rational.numerator());
+    }
 
     /** f(args) as a term, with the result sort of f's signature ($i when f is undeclared). */
     public u.aV b(String name, D.T_2 args) {

@@ -1,7 +1,7 @@
 package rewrite;
 
 import engine.Key;
-import app.seq.SequenceUtils;
+import app.seq.SortedSeqUtils;
 
 /**
  * Orders keys by their recorded count in pendingA, higher count first. The names are compared only
@@ -22,7 +22,7 @@ public final class KeyOrdering implements J.af {
 	public int compareKeys(Key a, Key b) {
 		// b's count minus a's count puts the more frequent key first. For example, counts 4 for a
 		// and 2 for b give -2, so a sorts first.
-		return SequenceUtils.MODULE$.firstNonZero(
+		return SortedSeqUtils.MODULE$.firstNonZero(
 				L.r_2.e(cache.getPendingA().h_(b))
 						- L.r_2.e(cache.getPendingA().h_(a)),
 				new KeyNameComparator(this, a, b));

@@ -6,7 +6,7 @@ public final class NameRule extends L.e_2 implements u.aM {
   public final u.aV map(final String digits) {
     // Converts the digit string through c.f_2 into a literal and pairs it with the grammar's type
     // for IntSort.
-    return new u.aV(TermBuilder.MODULE$.literal(c.f_2.MODULE$.a(digits)), owner.grammar.typeOf(IntSort.MODULE$));
+    return new u.aV(TermBuilder.MODULE$.literal(app.numeric.BigNumberFactory.MODULE$.fromString(digits)), owner.grammar.typeOf(IntSort.MODULE$));
   }
   @Override
   public final Object h_(final Object digits) {

@@ -15,4 +15,6 @@ public abstract class Operand extends Term {
   public Operand negate() { return new Unary(this); }
 
   public Operand not() { return negate(); }
+
+  public Operand withOperands(A.cQ operands) { return (Operand) withChildren(operands); }
 }

@@ -12,7 +12,7 @@ public class RewriteContext extends DepthRewriter {
 	/**
 	 * RuleRecorder writes its counts into pendingA and pendingB of this context.
 	 */
-	private final Rewriter handler = new RuleRecorder(this);
+	private final DepthRewriter handler = new RuleRecorder(this);
 
 	/**
 	 * Volatile so that a thread seeing a non-null value also sees a fully built SubtermAnalyzer.
@@ -31,7 +31,7 @@ public class RewriteContext extends DepthRewriter {
     }
   }
 
-  private Rewriter getHandler() {
+  private DepthRewriter getHandler() {
 		return handler;
 	}
 
@@ -212,20 +212,20 @@ public class RewriteContext extends DepthRewriter {
           return;
         } else {
           D.a_2 n = (D.a_2) pending;
-          if (rewrite2.H() == null)
+          if (n.H() == null)
             return;
-          if (!((A.by) ((u.aV) rewrite2.H()).b()).b(new BindingLimitCheck(this, binds))) {
+          if (!((A.by) ((u.aV) n.H()).b()).b(new BindingLimitCheck(this, binds))) {
             D.al nextBinds =
                 substitute(binds,
-                    ((A.aF) ((u.aV) rewrite2.H()).b()).I());
+                    ((A.aF) ((u.aV) n.H()).b()).I());
             // Bindings already seen on this path are skipped, which stops the search from looping.
             if (!removeDuplicates.c(new SeenBindingCheck(this, nextBinds))) {
               walk(removeDuplicates
-                  .c(new u.aV(((u.aV) rewrite2.H()).a(), ((u.aV) rewrite2.H()).b())),
-                  (D.T_2) rewrite2.O(), nextBinds, results, depth, steps);
+                  .c(new u.aV(((u.aV) n.H()).a(), ((u.aV) n.H()).b())),
+                  (D.T_2) n.O(), nextBinds, results, depth, steps);
             }
           }
-          pending = (D.T_2) rewrite2.O();
+          pending = (D.T_2) n.O();
           continue;
         }
 

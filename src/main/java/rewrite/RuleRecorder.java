@@ -4,7 +4,7 @@ package rewrite;
  * Counts how often each identifier and key occurs and stores the counts in the owner's pending
  * maps.
  */
-public final class RuleRecorder extends Rewriter {
+public final class RuleRecorder extends DepthRewriter {
   private final RewriteContext owner;
 
   public void applyRule(Term term, L.q_2 context, A.cQ subterms) {

@@ -4,7 +4,7 @@ package rewrite;
  * Adds step to every VarIndex at or above offset plus the current shift. Lower indices are left
  * untouched.
  */
-public class ShiftBy extends Rewriter {
+public class ShiftBy extends DepthRewriter {
 
     public final int offset;
     public final int step;

@@ -189,7 +189,7 @@ public final class TermBuilder {
             final L.p_2 cter = new L.p_2(false);
             a
                 .I()
-                .a(parser.I())
+                .a(b.I())
                 .f(new NonNullPairCheck())
                 .a(new ArgumentCollector(args2, cter));
             // The buffer is wrapped only if the collector set the flag. An untouched flag gives

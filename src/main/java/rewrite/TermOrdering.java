@@ -1,6 +1,6 @@
 package rewrite;
 
-import app.seq.SequenceUtils;
+import app.seq.SortedSeqUtils;
 
 /**
  * Orders identifiers by their recorded count in pendingB, higher count first. The names are
@@ -21,7 +21,7 @@ public final class TermOrdering implements J.af {
   public int compareTerms(Identifier a, Identifier b) {
 		// b's count minus a's count puts the more frequent first. For example, a seen 3 times and
 		// b once gives 1 - 3 = -2, so a sorts first.
-		return SequenceUtils.MODULE$.firstNonZero(L.r_2.e(cache.getPendingB().h_(b))
+		return SortedSeqUtils.MODULE$.firstNonZero(L.r_2.e(cache.getPendingB().h_(b))
 				- L.r_2.e(cache.getPendingB().h_(a)), new TermNameComparator(this, a, b));
 	}
 

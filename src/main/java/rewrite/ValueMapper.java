@@ -11,7 +11,7 @@ public final class ValueMapper extends L.e_2
         // u.W_2.
         if (value != null) {
             final Object term = value.i();
-            return new u.aV(value.a(), TermConverter.MODULE$.b(term));
+            return new u.aV(value.a(), TermBuilder.MODULE$.variable(L.r_2.e(term)));
         } else throw new u.W_2(value);
     }
 

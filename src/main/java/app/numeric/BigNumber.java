@@ -90,6 +90,18 @@ public final class BigNumber {
     return isSmall() ? (getLongValue() < 0 ? -1 : (getLongValue() > 0 ? 1 : 0)) : getBigValue().signum();
   }
 
+  public int signum() {
+    return signum2();
+  }
+
+  public BigNumber plus(BigNumber e_) {
+    return add2(e_);
+  }
+
+  public BigNumber times(BigNumber e_) {
+    return multiply2(e_);
+  }
+
   public boolean isZero() {
     // Only longValue is read. A large value holds Long.MAX_VALUE there, so isZero, isOne and
     // isUnit are false for it.

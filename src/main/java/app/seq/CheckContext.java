@@ -1,7 +1,7 @@
 package app.seq;
 
 // A check scope of the assertion switch s.j_2: SortedSeqUtils' checks.
-public final class CheckContext {
+public final class CheckContext implements E_2 {
     public static CheckContext MODULE$;
 
     static {

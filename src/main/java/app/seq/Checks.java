@@ -16,6 +16,10 @@ public final class Checks extends s.j_2 {
         return a();
     }
 
+    public Cell checkSwitch() {
+        return a();
+    }
+
     public Cell settings() {
         return a();
     }

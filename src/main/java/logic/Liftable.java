@@ -1,0 +1,6 @@
+package logic;
+
+/**
+ * What TermBuilder.lift turns into a formula.
+ */
+public interface Liftable {}

@@ -1,0 +1,6 @@
+package rewrite;
+
+/**
+ * Base of Variable, a binder that ShiftBy counts.
+ */
+public abstract class Element extends Term {}

@@ -1,0 +1,6 @@
+package rewrite;
+
+/**
+ * A formula or a term.
+ */
+public interface Expression {}

@@ -1,0 +1,6 @@
+package rewrite;
+
+/**
+ * Base of the de Bruijn variables (VarIndex).
+ */
+public abstract class IndexExpr extends Term {}

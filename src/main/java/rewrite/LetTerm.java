@@ -1,0 +1,27 @@
+package rewrite;
+
+/**
+ * A formula with the list of subterms RewriteContext chose for it.
+ */
+public class LetTerm extends Formula {
+  private final D.T_2 bindings;
+  private final Operand body;
+
+  public D.T_2 bindings() { return bindings; }
+
+  public Operand body() { return body; }
+
+  @Override
+  public int childCount() { return 1; }
+
+  @Override
+  public Term child(int i) { return i == 0 ? body : super.child(i); }
+
+  @Override
+  public Term withChildren(A.cQ c) { return sameChildren(c) ? this : new LetTerm(bindings, (Operand) c.i(0)); }
+
+  public LetTerm(D.T_2 bindings, Operand body) {
+    this.bindings = bindings;
+    this.body = body;
+  }
+}

@@ -1,0 +1,10 @@
+package rewrite;
+
+/**
+ * ShiftBy's name for a Descent; new LiftResult() keeps the context.
+ */
+public class LiftResult extends Descent {
+  public LiftResult() { super(null, true); }
+
+  protected LiftResult(Object context) { super(context, false); }
+}

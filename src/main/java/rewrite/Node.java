@@ -1,0 +1,6 @@
+package rewrite;
+
+/**
+ * What NodeWrapper wraps as a formula.
+ */
+public interface Node {}

@@ -1,0 +1,10 @@
+package rewrite;
+
+/**
+ * TermBuilder's name for a negation (Unary): subformula() is the negated formula.
+ */
+public abstract class NotFormula extends Formula {
+  public abstract Operand operand();
+
+  public Formula subformula() { return (Formula) operand(); }
+}

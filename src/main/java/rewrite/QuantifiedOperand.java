@@ -1,0 +1,10 @@
+package rewrite;
+
+import app.lazy.Quantifier;
+
+/**
+ * ContextBuilder's and ContextFactory's name for a QuantifiedFormula.
+ */
+public class QuantifiedOperand extends QuantifiedFormula {
+  public QuantifiedOperand(Quantifier quantifier, Operand body) { super(quantifier, body); }
+}
