@@ -35,10 +35,23 @@ public final class Main {
   }
 
   /**
-   * The problem-file front end: parse the file with the problem-file grammar, then prove.
+   * The problem-file front end: parse the file with the problem-file grammar, then prove (not
+   * built in yet, so it exits with 1 after the parse).
    */
   static void readProblem(String file, RootSettings settings) {
-    System.err.println("problem files can't be read yet (the problem-file grammar is not built in): " + file);
+    try {
+      rewrite.FormulaGrammar g = rewrite.RuleSetRegistry.MODULE$.createParser(app.settings.DefaultSettingsHolder.MODULE$.getDefaults());
+      Q.J_2 r = g.b(g.n(), new java.io.FileReader(file));
+      if (!(r instanceof Q.W_2)) {
+        throw new rewrite.ParseException(file + "\n" + r);
+      }
+      D.T_2 formulas = (D.T_2) ((C.u_2) ((Q.W_2) r).a()).f(u.al.MODULE$.e());
+      System.err.println(file + ": " + formulas.f_() + " formulas; they can't be proved yet: the prover is not built in");
+    } catch (rewrite.ParseException e) {
+      System.err.println(e.getMessage());
+    } catch (java.io.FileNotFoundException e) {
+      System.err.println("can't read " + file + ": " + e.getMessage());
+    }
     System.exit(1);
   }
 

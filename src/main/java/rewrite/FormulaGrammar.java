@@ -75,17 +75,17 @@ public class FormulaGrammar extends Q.G_2 {
 
     public Q.l_2 outerToken() { return outerToken; }
 
-    /** fof(name, role, formula). and tff(name, role, formula). */
+    /** fof(name, role, formula). and tff(name, role, formula).; their variables are counted from the innermost binder (de Bruijn). */
     public Q.K_2 compoundPattern() {
-        return a("fof").c(new OpenParenSupplier(this)).c(new ListRule(this)).b(new CommaSupplier(this)).b(new SpaceRule(this)).b(new CommaSupplierB(this))
+        return a("fof").c(new ToplevelRule(this)).c(new OpenParenSupplier(this)).c(new ListRule(this)).b(new CommaSupplier(this)).b(new SpaceRule(this)).b(new CommaSupplierB(this))
             .b(new EndOfInputSupplier(this)).d(new ClosingGroupSupplier(this)).c(new ConjectureFlagFunction(this))
-            .e(rule(() -> a("tff").c(new ParenLiteralRule(this)).c(new SymbolRule2(this)).b(new CommaRule2(this)).b(new IdentRule2(this)).b(new CommaSeparatorRule(this))
+            .e(rule(() -> a("tff").c(new ToplevelRule(this)).c(new ParenLiteralRule(this)).c(new SymbolRule2(this)).b(new CommaRule2(this)).b(new IdentRule2(this)).b(new CommaSeparatorRule(this))
                 .b(new PrecedenceRule(this)).d(new CloseParenTailRule2(this)).c(new ConjectureRule2(this))));
     }
 
-    /** cnf(name, role, clause). */
+    /** cnf(name, role, clause).; its variables, declared as met, keep their place from the outermost one, which the closure over them turns into the same binders. */
     public Q.K_2 symbolPattern() {
-        return a("cnf").c(new OpenParenSupplierB(this)).c(new ArgumentListSupplier(this)).b(new CommaSupplierC(this)).b(new WhitespaceSupplier(this)).b(new CommaSupplierD(this))
+        return a("cnf").c(new SpaceSkipper(this)).c(new OpenParenSupplierB(this)).c(new ArgumentListSupplier(this)).b(new CommaSupplierC(this)).b(new WhitespaceSupplier(this)).b(new CommaSupplierD(this))
             .b(new IdentRule(this)).d(new DottedRule(this)).c(new ConjectureRule(this));
     }
 

@@ -88,6 +88,22 @@ public class FunctionType extends Term implements u.aM, u.au {
 		}
 	}
 	
+	// An application's children are its argument terms.
+	@Override
+	public int childCount() {
+		return getArgument() instanceof A.cQ ? ((A.cQ) getArgument()).length() : 0;
+	}
+
+	@Override
+	public Term child(int i) {
+		return getArgument() instanceof A.cQ ? (Term) ((A.cQ) getArgument()).i(i) : super.child(i);
+	}
+
+	@Override
+	public Term withChildren(A.cQ children) {
+		return sameChildren(children) ? this : new FunctionType(getHead(), children);
+	}
+
 	public FunctionType(HeadSymbol head, Object argument) {
 		this.head = head;
 		this.argument = argument;

@@ -179,7 +179,7 @@ public class RewriteContext extends DepthRewriter {
 	 */
   public final boolean matchesRule(D.aO ruleSet,
       RewriteDepth depth) {
-    return L.I_2.MODULE$
+    return D.aJ.MODULE$
         .a(0, L.r_2.e(depth.count()))
         .b(new RuleSetIndexCheck(this, ruleSet));
 	}
@@ -194,13 +194,13 @@ public class RewriteContext extends DepthRewriter {
       E.f_2 results, RewriteDepth depth, L.s_2 steps) {
     try {
       while (true) {
-        if (L.I_2
+        if (D.aJ
             .MODULE$
             .a(0, L.r_2.e(depth.count()))
             .b(new CountReachedCheck(this, binds))) {
           // When the check holds for every index up to the count, this path's entries are recorded
           // as one result.
-          results.m(removeDuplicates.a(new LeafMapper(this), D.U_2.MODULE$.d()));
+          results.m((Object) removeDuplicates.a(new LeafMapper(this), D.U_2.MODULE$.d()));
           return;
         }
         steps.a += 1;
@@ -258,7 +258,7 @@ public class RewriteContext extends DepthRewriter {
           D.aB.MODULE$;
       // One starting entry for each index from 0 up to the depth's count.
       D.al vars =
-          (D.al) ((A.es) L.I_2
+          (D.al) ((A.es) D.aJ
               .MODULE$
               .a(0, L.r_2.e(depth.count()))
               .a(new IndexEntry(this), D.M_2.MODULE$.d()))

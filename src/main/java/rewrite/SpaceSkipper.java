@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class SpaceSkipper extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
-    private final FormulaParser parser;
+    private final FormulaGrammar parser;
 
-    public SpaceSkipper(FormulaParser parser) {
+    public SpaceSkipper(FormulaGrammar parser) {
         this.parser = parser;
     }
 

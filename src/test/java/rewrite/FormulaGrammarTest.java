@@ -31,6 +31,10 @@ class FormulaGrammarTest {
         assertInstanceOf(QuantifiedFormula.class, conjecture);
         assertSame(app.lazy.Universal.MODULE$, ((QuantifiedFormula) conjecture).quantifier());
         assertTrue(grammar.hasConjecture());
+        // ! [X] : ? [Y] : (q(X) & p(Y)): de Bruijn indices, X one binder further out than Y
+        BinaryOperand qp = (BinaryOperand) ((QuantifiedFormula) ((QuantifiedFormula) conjecture).body()).body();
+        assertEquals(new VarIndex(1), ((Atom) qp.b()).child(0));
+        assertEquals(new VarIndex(0), ((Atom) qp.d()).child(0));
         // a1: ! [X] : (p(X) => q(X)), negated
         QuantifiedFormula a1 = (QuantifiedFormula) ((Unary) fs.get(0)).operand();
         assertSame(BinaryOperators.MODULE$.implies(), ((BinaryOperand) a1.body()).a());
@@ -59,6 +63,9 @@ class FormulaGrammarTest {
         assertTrue(grammar.usesReals());
         assertInstanceOf(QuantifiedFormula.class, fs.get(2));
         assertTrue(grammar.environment().contains("c"));
+        // $distinct of one term has no pairs to differ: $true
+        Q.W_2 one = (Q.W_2) grammar.b(grammar.n(), new java.io.StringReader("fof(d, conjecture, $distinct(a))."));
+        assertEquals(new BooleanLiteral(true), ((D.T_2) ((C.u_2) one.a()).f(u.al.MODULE$.e())).m());
     }
 
     @Test
@@ -71,5 +78,7 @@ class FormulaGrammarTest {
         assertTrue(outside.getMessage().startsWith("Included file is outside of "), outside.getMessage());
         // sorts must agree
         assertThrows(ParseException.class, () -> grammar.b(grammar.n(), new java.io.StringReader("tff(x, axiom, 1 = 1.5).")));
+        // a rational is read as a whole number only
+        assertThrows(ParseException.class, () -> grammar.b(grammar.n(), new java.io.StringReader("tff(x, axiom, 1/2 = 1/2).")));
     }
 }
