@@ -3,7 +3,7 @@ package rewrite;
 /**
  * A subterm found by SubtermAnalyzer, a candidate of RewriteContext's search.
  */
-public class Subterm extends Term {
+public class Subterm {
   private final Term term;
 
   public Term term() { return term; }

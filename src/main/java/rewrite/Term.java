@@ -9,10 +9,6 @@ public abstract class Term implements Expression {
 
   public Term child(int i) { throw new IndexOutOfBoundsException(String.valueOf(i)); }
 
-  public int c() { return childCount(); }
-
-  public Term c(int i) { return child(i); }
-
   /** This node over the given children, in order; a leaf is its own rebuild. */
   public Term withChildren(A.cQ children) { return this; }
 
