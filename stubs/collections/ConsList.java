@@ -1,7 +1,7 @@
-// Immutable list under a readable name (an A.dN; D.T_2 implements it): head, tail, prepend, size, isEmpty, distinct, toSeq (an iterator).
+// Immutable list under a readable name (an A.dN; D.T_2 implements it): head, tail, prepend, size, isEmpty, distinct, indexWhere(set), sameElements, toSeq (an iterator).
 package collections;
 
-public interface ConsList extends A.dN {
+public interface ConsList extends A.dN, terms.TermCollection {
    default Object head() {
       return this.m();
    }
@@ -27,8 +27,12 @@ public interface ConsList extends A.dN {
       return D.U_2.MODULE$.of(new java.util.ArrayList<>(new java.util.LinkedHashSet<>(A.Elements.list(this))));
    }
 
-   /** An iterator over the elements. */
-   default collection.Sequence toSeq() {
-      return collection.Sequence.of(this.I());
+   default boolean sameElements(A.y_2 that) {
+      return this.a(that);
+   }
+
+   /** indexWhere with a set as the test */
+   default int indexWhere(A.dA set) {
+      return this.l((u.E_2) x -> set.f(x));
    }
 }
