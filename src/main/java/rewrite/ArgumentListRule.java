@@ -8,7 +8,7 @@ public final class ArgumentListRule extends L.e_2 implements u.aM {
    * the combined result with the conjunction connective.
    */
   public final Operand parseArgs(final D.T_2 tokens) {
-    return TermBuilder.MODULE$.typedAs(((A.bv) D.aJ.MODULE$.a(0, tokens.f_()).b(new ArgumentTailRule(this, tokens), D.M_2.MODULE$.d())), Connectives.MODULE$.conjunction());
+    return TermBuilder.MODULE$.typedAs(((A.bv) L.I_2.MODULE$.a(0, tokens.f_()).b(new ArgumentTailRule(this, tokens), D.M_2.MODULE$.d())), Connectives.MODULE$.conjunction());
   }
   @Override
   public final Object h_(final Object tokens) {

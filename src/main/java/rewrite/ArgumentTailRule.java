@@ -9,7 +9,7 @@ public final class ArgumentTailRule extends L.e_2 implements u.aM {
    * the outer range uses.
    */
   public final D.L_2 parseArgAt(final int i) {
-    return ((D.L_2) D.aJ.MODULE$.a(i + 1, this.tokens.f_()).a(new ArgumentTermRule(this, i), D.M_2.MODULE$.d()));
+    return ((D.L_2) L.I_2.MODULE$.a(i + 1, this.tokens.f_()).a(new ArgumentTermRule(this, i), D.M_2.MODULE$.d()));
   }
   @Override
   public final Object h_(final Object i) {

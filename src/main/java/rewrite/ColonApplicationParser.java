@@ -17,7 +17,7 @@ public final class ColonApplicationParser extends L.e_2 implements u.aM {
         // The middle element must equal ":" exactly; any other separator falls through to the
         // u.W_2 below.
         if (":" == null ? b == null : ":".equals(b)) {
-          D.aJ ranges = D.aJ.MODULE$;
+          L.I_2 ranges = L.I_2.MODULE$;
           final u.al units = u.al.MODULE$;
           // Indices from 0 up to the tuple's count, e.g. a count of 3 calls the visitor for 0, 1
           // and 2.

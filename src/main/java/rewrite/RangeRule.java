@@ -30,7 +30,7 @@ public final class RangeRule extends L.e_2
             // binder is the value that BracketListRule returned for this formula.
             u.aV binder = (u.aV)((Q.F_2)parsed.a()).a();
 
-            D.aI range = D.aJ.MODULE$.a(
+            D.aI range = L.I_2.MODULE$.a(
                 0,
                 binder.i()
             );

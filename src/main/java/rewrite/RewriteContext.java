@@ -179,7 +179,7 @@ public class RewriteContext extends DepthRewriter {
 	 */
   public final boolean matchesRule(D.aO ruleSet,
       RewriteDepth depth) {
-    return D.aJ.MODULE$
+    return L.I_2.MODULE$
         .a(0, L.r_2.e(depth.count()))
         .b(new RuleSetIndexCheck(this, ruleSet));
 	}
@@ -194,7 +194,7 @@ public class RewriteContext extends DepthRewriter {
       E.f_2 results, RewriteDepth depth, L.s_2 steps) {
     try {
       while (true) {
-        if (D.aJ
+        if (L.I_2
             .MODULE$
             .a(0, L.r_2.e(depth.count()))
             .b(new CountReachedCheck(this, binds))) {
@@ -258,7 +258,7 @@ public class RewriteContext extends DepthRewriter {
           D.aB.MODULE$;
       // One starting entry for each index from 0 up to the depth's count.
       D.al vars =
-          (D.al) ((A.es) D.aJ
+          (D.al) ((A.es) L.I_2
               .MODULE$
               .a(0, L.r_2.e(depth.count()))
               .a(new IndexEntry(this), D.M_2.MODULE$.d()))
