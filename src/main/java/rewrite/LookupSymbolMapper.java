@@ -15,14 +15,14 @@ public final class LookupSymbolMapper extends L.e_2 implements u.aM {
                 if((strict == null) ? (mode == null) : strict.equals(mode)) {
                   Warnings.MODULE$.warn(new E.co().h("implicit declaration of ").h(symbol).h(": ").h(IndividualSort.MODULE$).toString());
                 }
-                owner.owner.owner().declareConstant(symbol, RuleSetRegistry.MODULE$.constantSignature(IndividualSort.MODULE$));
+                owner.owner.owner().declareConstant(symbol, RuleSetRegistry.MODULE$.wrapSingle(IndividualSort.MODULE$));
               }
         final Term entry = owner.owner().owner.environment().lookup(symbol);
         // Any entry that is not a constant, such as a bound variable of the same name, is rejected
         // with ParseException.
         if((entry instanceof ConstantTerm)) {
           final ConstantTerm sym = ((ConstantTerm)entry);
-          return new u.aV(TermBuilder.MODULE$.constant(sym.symbol()), sym.sort());
+          return new u.aV(TermBuilder.MODULE$.variable(sym.symbol()), sym.sort());
         } else {
           throw new ParseException(new E.co().h("Unexpected symbol: ").h(symbol).toString());
         }
