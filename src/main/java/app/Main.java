@@ -33,7 +33,7 @@ public final class Main {
       System.err.println(events.h());
     }
     if (problem != null) {
-      readProblem(problem, settings);
+      System.exit(readProblem(problem, settings));
     } else {
       new Commands().processInput(new BufferedReader(new InputStreamReader(System.in)), settings);
     }
@@ -41,9 +41,9 @@ public final class Main {
 
   /**
    * The problem-file front end: parse the file with the problem-file grammar, then prove (not
-   * built in yet, so it exits with 1 after the parse).
+   * built in yet, so it ends with status 1 after the parse).
    */
-  static void readProblem(String file, RootSettings settings) {
+  static int readProblem(String file, RootSettings settings) {
     try {
       rewrite.FormulaGrammar g = rewrite.RuleSetRegistry.MODULE$.createParser(app.settings.DefaultSettingsHolder.MODULE$.getDefaults());
       Q.J_2 r = g.b(g.n(), new java.io.FileReader(file));
@@ -57,7 +57,7 @@ public final class Main {
     } catch (java.io.FileNotFoundException e) {
       System.err.println("can't read " + file + ": " + e.getMessage());
     }
-    System.exit(1);
+    return 1;
   }
 
   /**
