@@ -40,7 +40,7 @@ public interface cQ extends bv, u.ac {
    /** reduceRight */
    Object b(u.P_2 op);
 
-   /** max */
+   /** sorted */
    Object b(J.af ord);
 
    /** view */

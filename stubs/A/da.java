@@ -123,18 +123,11 @@ public final class da {
       return acc;
    }
 
-   /** max */
+   /** sorted: the elements in a stable sort by ord, in a collection of this kind */
    public static Object a(cQ self, J.af ord) {
-      if (self.length() == 0) {
-         throw new UnsupportedOperationException("empty.max");
-      }
-      Object best = self.i(0);
-      for (int i = 1; i < self.length(); i++) {
-         if (ord.compare(self.i(i), best) > 0) {
-            best = self.i(i);
-         }
-      }
-      return best;
+      ArrayList<Object> xs = Elements.list(self);
+      xs.sort(ord);
+      return Elements.build(self.J(), xs);
    }
 
    /** toIterable */
