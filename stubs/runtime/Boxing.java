@@ -1,7 +1,7 @@
-// Boxing runtime under a readable name (an L.r_2): box*/unbox* by type.
+// Boxing runtime under a readable name: runtime.Boxes with box/unbox for booleans.
 package runtime;
 
-public class Boxing extends L.r_2 {
+public class Boxing extends Boxes {
    protected Boxing() {
    }
 
@@ -9,31 +9,7 @@ public class Boxing extends L.r_2 {
       return x;
    }
 
-   public static Boolean boxBoolean(boolean x) {
-      return x;
-   }
-
-   public static Integer boxInt(int x) {
-      return x;
-   }
-
-   public static Long boxLong(long x) {
-      return x;
-   }
-
    public static boolean unbox(Object x) {
       return L.r_2.a(x);
-   }
-
-   public static boolean unboxBoolean(Object x) {
-      return L.r_2.a(x);
-   }
-
-   public static int unboxInt(Object x) {
-      return L.r_2.e(x);
-   }
-
-   public static long unboxLong(Object x) {
-      return L.r_2.f(x);
    }
 }

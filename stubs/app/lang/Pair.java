@@ -1,24 +1,8 @@
-// 2-tuple under a readable name (a u.aV): first() = a(), second() = b().
+// 2-tuple under a readable name: the same as base.Pair.
 package app.lang;
 
-public class Pair extends u.aV {
+public class Pair extends base.Pair {
    public Pair(Object first, Object second) {
       super(first, second);
-   }
-
-   public Object first() {
-      return this.a();
-   }
-
-   public Object second() {
-      return this.b();
-   }
-
-   public boolean secondBoolean() {
-      return this.h();
-   }
-
-   public int secondInt() {
-      return this.i();
    }
 }

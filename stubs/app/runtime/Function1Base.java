@@ -1,12 +1,5 @@
-// Base class of 1-argument functions under a readable name (an L.e_2): subclasses give apply(x).
+// Base class of 1-argument functions under a readable name: the same as runtime.AbstractFunction.
 package app.runtime;
 
-public abstract class Function1Base extends L.e_2 {
-   @Override
-   public abstract Object apply(Object x);
-
-   @Override
-   public Object h_(Object x) {
-      return this.apply(x);
-   }
+public abstract class Function1Base extends runtime.AbstractFunction {
 }
