@@ -2,4 +2,6 @@
 package L;
 
 public abstract class d_2 extends a_2 {
+   /** apply, unboxed */
+   public abstract boolean d();
 }

@@ -1,4 +1,4 @@
-// Array companion: a(n, elem, tag) an array of n computed elements of the tag's class; a(tag) a builder factory of arrays.
+// Array companion: a(n, elem, tag) an array of n computed elements of the tag's class (elem a 0-argument function: fill; a 1-argument one: tabulate over the index); a(tag) a builder factory of arrays.
 package u;
 
 public final class d_2 {
@@ -12,6 +12,16 @@ public final class d_2 {
       return from -> new E.h_2(tag).a_(xs -> new E.B_2(xs));
    }
 
+   /** tabulate(n)(f): element i is f(i) */
+   public Object a(int n, E_2 f, K.f_2 tag) {
+      Object out = tag.a(n);
+      for (int i = 0; i < n; i++) {
+         A.Elements.store(out, i, f.h_(L.r_2.a(i)));
+      }
+      return out;
+   }
+
+   /** fill(n)(elem) */
    public Object a(int n, w_2 elem, K.f_2 tag) {
       Object out = tag.a(n);
       for (int i = 0; i < n; i++) {

@@ -27,7 +27,7 @@ import app.lazy.Universal;
 import queries.Query;
 
 import app.lazy2.LazySeq;
-import sequences.LazySeqs;
+import app.lazy2.LazySeqs;
 
 import structures.EmptyList;
 import structures.ListFactory;
@@ -50,7 +50,7 @@ public final class Builders {
       return LazySeqs.MODULE$.of(number);
    }
 
-   public LazySeq fromSource(BaseFilterSource source, Context context) {
+   public LazySeq fromSource(BaseFilterSource source, SequenceWindow context) {
       return LazySeqs.MODULE$.ofSource(source, context);
    }
 
@@ -72,16 +72,16 @@ public final class Builders {
       return Quantifiers.MODULE$.ofTerm((Term) query, query.context());
    }
 
-   public SourceEntry newSource(BaseFilterSource source, Context context) {
+   public SourceEntry newSource(BaseFilterSource source, SequenceWindow context) {
       return new SourceEntry(this.fromSource(source, context), context);
    }
 
-   public SourceSet newNode(ItemCollection items, Context context) {
+   public SourceSet newNode(ItemCollection items, SequenceWindow context) {
       // Each item becomes a lazy sequence bound to the same context before the set is built.
       return new SourceSet((ItemCollection) items.map(new ContextMapper(context), ItemCollections.MODULE$.builderFactory()), context);
    }
 
-   public Resolver newResolver(NameVersion source, Context context) {
+   public Resolver newResolver(NameVersion source, SequenceWindow context) {
       return new Resolver(source, context);
    }
 
@@ -94,46 +94,46 @@ public final class Builders {
       return Compounds.MODULE$.of(ListFactory.MODULE$.of(Prelude.MODULE$.wrap((Object[]) new Path[]{path})), EmptyList.MODULE$, path.context());
    }
 
-   public Quantifier cursorOf(ItemSource items, Context context) {
+   public Quantifier cursorOf(ItemSource items, SequenceWindow context) {
       return Quantifiers.MODULE$.ofItems(items, context);
    }
 
-   public Quantifier cursorOf(ItemMap map, Context context) {
+   public Quantifier cursorOf(ItemMap map, SequenceWindow context) {
       return Quantifiers.MODULE$.ofMap(map, context);
    }
 
-   public Quantifier cursorOfNode(ItemCollection items, Context context) {
+   public Quantifier cursorOfNode(ItemCollection items, SequenceWindow context) {
       return Quantifiers.MODULE$.ofCollection(items, context);
    }
 
-   public Quantifier cursorOfBinding(ItemMap map, Context context) {
+   public Quantifier cursorOfBinding(ItemMap map, SequenceWindow context) {
       return Quantifiers.MODULE$.ofBinding(map, context);
    }
 
-   public Quantifier cursorFor(QuantifierKind kind, ItemCollection items, Term term, Context context) {
+   public Quantifier cursorFor(QuantifierKind kind, ItemCollection items, Term term, SequenceWindow context) {
       return Quantifiers.MODULE$.quantify(kind, items, term, context);
    }
 
-   public Quantifier cursorFor(ItemCollection items, Term term, Context context) {
+   public Quantifier cursorFor(ItemCollection items, Term term, SequenceWindow context) {
       // Without an explicit kind, the quantifier is universal.
       return Quantifiers.MODULE$.quantify(Universal.MODULE$, items, term, context);
    }
 
-   public Quantifier cursorFor(Symbol symbol, Term term, Context context) {
+   public Quantifier cursorFor(Symbol symbol, Term term, SequenceWindow context) {
       // A lone symbol is wrapped as a one-element list and quantified universally.
       return this.cursorFor(ListFactory.MODULE$.of(Prelude.MODULE$.wrap((Object[]) new Symbol[]{symbol})), term, context);
    }
 
-   public Quantifier cursorFor(Term term, Context context) {
+   public Quantifier cursorFor(Term term, SequenceWindow context) {
       // Binds the term under a single existential quantifier.
       return Quantifiers.MODULE$.bind(ListFactory.MODULE$.of(Prelude.MODULE$.wrap((Object[]) new Existential[]{Existential.MODULE$})), term, context);
    }
 
-   public LazySeq evalNode(ItemCollection items, Context context) {
+   public LazySeq evalNode(ItemCollection items, SequenceWindow context) {
       return LazySeqs.MODULE$.ofCollection(items, context);
    }
 
-   public LazySeq evalRef(ItemSource items, Context context) {
+   public LazySeq evalRef(ItemSource items, SequenceWindow context) {
       return LazySeqs.MODULE$.ofItems(items, context);
    }
 

@@ -17,7 +17,7 @@ public final class ContextCombiner extends AbstractFunc implements Func {
    public final LazySeq apply(LazySeq sequence) {
       // The source's context is used twice: to build the window sequence and for the combine
       // itself.
-      return sequence.combine(Builders.MODULE$.fromSource(this.window, this.source.context()), this.source.context());
+      return sequence.addWith(Builders.MODULE$.fromSource(this.window, this.source.context()), this.source.context());
    }
 
    @Override

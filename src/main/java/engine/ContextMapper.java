@@ -8,7 +8,7 @@ import app.lazy2.LazySeq;
 
 public final class ContextMapper extends AbstractFunc implements Func {
    public static final long serialVersionUID = 0L;
-   private final Context context;
+   private final SequenceWindow context;
 
    public final LazySeq apply(BaseFilterSource source) {
       // All sources mapped by one instance share the context given at construction.
@@ -20,7 +20,7 @@ public final class ContextMapper extends AbstractFunc implements Func {
       return apply((BaseFilterSource) value);
    }
 
-   public ContextMapper(Context context) {
+   public ContextMapper(SequenceWindow context) {
       this.context = context;
       super();
    }

@@ -6,12 +6,12 @@ import structures.ItemSet;
  * A matcher carrying its own context and the two filters that Matchers.matches passes along.
  */
 public interface ContextMatcher extends Matcher {
-    Context context();
+    SequenceWindow context();
 
     ItemSet filter();
 
     ItemSet defaultFilter();
 
     @Override
-    boolean test(Context context);
+    boolean test(SequenceWindow context);
 }

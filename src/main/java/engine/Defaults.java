@@ -8,13 +8,13 @@ import structures.EmptyList;
 public final class Defaults {
    public static Defaults MODULE$;
    private final Settings settings;
-   private final Context defaultContext;
+   private final SequenceWindow defaultContext;
 
    public Settings getSettings() {
       return this.settings;
    }
 
-   public Context getDefaultContext() {
+   public SequenceWindow getDefaultContext() {
       return this.defaultContext;
    }
 
@@ -23,7 +23,7 @@ public final class Defaults {
       this.settings = Settings.MODULE$;
       // Starts with two empty lists and three empty registries, built once at class initialisation
       // and shared.
-      this.defaultContext = new Context(EmptyList.MODULE$, EmptyList.MODULE$, Registries.MODULE$.empty(), Registries.MODULE$.empty(), Registries.MODULE$.empty());
+      this.defaultContext = new SequenceWindow(EmptyList.MODULE$, EmptyList.MODULE$, Registries.MODULE$.empty(), Registries.MODULE$.empty(), Registries.MODULE$.empty());
    }
 
    static {

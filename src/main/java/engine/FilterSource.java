@@ -5,7 +5,7 @@ import structures.ItemSet;
 /**
  * Three filter sets; BaseFilterSource fixes the default one to the empty set.
  */
-public abstract class FilterSource {
+public abstract class FilterSource implements FilterCarrier {
    public abstract ItemSet initialFilter();
 
    public abstract ItemSet filter();

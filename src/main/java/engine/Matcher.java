@@ -4,7 +4,7 @@ package engine;
  * Evaluated against a context: compute yields a value, test gives a yes-or-no answer.
  */
 public interface Matcher {
-   Object compute(Context context);
+   Object compute(SequenceWindow context);
 
-   boolean test(Context context);
+   boolean test(SequenceWindow context);
 }

@@ -11,14 +11,14 @@ import paths.Paths;
  */
 public class Resolver {
    private final NameVersion source;
-   private final Context context;
-   private final Context fallback;
+   private final SequenceWindow context;
+   private final SequenceWindow fallback;
 
    public Path resolve(ItemSource items) {
       return Paths.MODULE$.resolve(this.source, items, this.context);
    }
 
-   public Resolver(NameVersion source, Context context) {
+   public Resolver(NameVersion source, SequenceWindow context) {
       this.source = source;
       this.context = context;
       this.fallback = context;

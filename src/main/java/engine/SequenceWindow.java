@@ -90,7 +90,7 @@ public class SequenceWindow {
     }
 
     public TermWrapper fromTerms(TermCollection terms) {
-        return fromTermList(terms.toSeq());
+        return fromTermList(terms.toSeq().toList());
     }
 
     public TermWrapper fromTermList(TermIterable terms) {
@@ -252,19 +252,19 @@ public class SequenceWindow {
      */
     public int compareWith(LazySeq left, LazySeq right) {
         int index = 0;
-        final int leftSize = left.size();
-        final int rightSize = right.size();
+        final int leftSize = left.length();
+        final int rightSize = right.length();
         while (index < leftSize) {
             if (index >= rightSize) {
                 return 1;
             }
             // Recursion goes through compareImpl, so the kind ordering and the self-check apply at
             // every nesting level.
-            final int byElement = this.compareImpl(left.elementAt(index), right.elementAt(index));
+            final int byElement = this.compareImpl(left.subsequence(index), right.subsequence(index));
             if (byElement != 0) {
                 return byElement;
             }
-            final int byLabel = left.labelAt(index).compareTo(right.labelAt(index));
+            final int byLabel = left.termAt(index).compareValues(right.termAt(index));
             if (byLabel != 0) {
                 return byLabel;
             }
@@ -277,11 +277,11 @@ public class SequenceWindow {
     }
     public int compareTermLists(TermWrapper q1, TermWrapper q2) { return SequenceUtils.MODULE$.compareSequences(q1.toSeq(), q2.toSeq(), getReverseView()); }
     public int compareEntries(Entry a1, Entry a2) { return SequenceUtils.MODULE$.firstNonZero(this.compare(a1.source(), a2.source()), new EntryTieBreak(this, a1, a2), new EntrySecondTieBreak(this, a1, a2)); }
-    public int comparePaths(Path a1, Path a2) { return SequenceUtils.MODULE$.firstNonZero(new IntBox(Numbers.toInt(this.getWeights().valueOf(a1.nameVersion()))).compare(this.getWeights().valueOf(a2.nameVersion())), new PathTieBreak(this, a1, a2)); }
+    public int comparePaths(Path a1, Path a2) { return SequenceUtils.MODULE$.firstNonZero(new IntBox(Numbers.toInt(this.getWeights().valueOf(a1.getKey()))).compare(this.getWeights().valueOf(a2.getKey())), new PathTieBreak(this, a1, a2)); }
     /**
      * A LazySeq yields the terms of its kept parts. Any other source becomes a single-term list.
      */
-    public TermIterable toTerms(BaseFilterSource w) { return (w instanceof LazySeq) ? ((LazySeq) w).parts().filter(new PartFilter(this)).map(new PartTerms(this)) : TermFactory.MODULE$.builder().of(this.termOf(w)); }
+    public TermIterable toTerms(BaseFilterSource w) { return (w instanceof LazySeq) ? collection.Sequence.of(((LazySeq) w).I()).filter(new PartFilter(this)).map(new PartTerms(this)).toList() : TermFactory.MODULE$.builder().of(this.termOf(w)); }
     /**
      * Variables map to their prefix-index term, Constants to a Negation of the negated value, and
      * Empty to Zero. Any other source throws UnknownTermError.
@@ -564,7 +564,7 @@ public class SequenceWindow {
         if (Numbers.toBoolean(((Evaluator) Config.MODULE$.current().get()).evaluate(Kind.MODULE$, level))) {
             final int last = this.getPrefix().size() - 1;
             final DomainTest domainTest = new DomainTest(domainCheck);
-            Checks.MODULE$.check(expected != Counter.MODULE$.all(new Span(0, last).toSeq().map(new Matches(domainTest))));
+            Checks.MODULE$.check(expected == Counter.MODULE$.all(new Span(0, last).toSeq().map(new Matches(domainTest))));
         }
         return expected;
     }

@@ -5,8 +5,8 @@ import ordering.OrderDefaults;
 import ordering.OrderOps;
 import ordering.PartialOrderDefaults;
 
-public final class SourceComparator implements Order {
-   private final Context context;
+public class SourceComparator implements Order {
+   private final SequenceWindow context;
 
    @Override
    public boolean lessOrEqual(Object first, Object second) {
@@ -55,7 +55,7 @@ public final class SourceComparator implements Order {
       return compareSources((BaseFilterSource) first, (BaseFilterSource) second);
    }
 
-   public SourceComparator(Context context) {
+   public SourceComparator(SequenceWindow context) {
       // A null context is rejected here rather than on the first comparison.
       if (context == null) {
          throw new NullPointerException();

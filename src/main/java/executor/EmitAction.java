@@ -4,14 +4,14 @@ import base.Func;
 
 import builders.ResultBuilder;
 
-import engine.Context;
+import engine.SequenceWindow;
 
 import runtime.AbstractFunc;
 import runtime.VoidResult;
 
 public final class EmitAction extends AbstractFunc implements Func {
    public static final long serialVersionUID = 0L;
-   private final Context context;
+   private final SequenceWindow context;
    private final ResultBuilder builder;
 
    /**
@@ -28,7 +28,7 @@ public final class EmitAction extends AbstractFunc implements Func {
       return VoidResult.VALUE;
    }
 
-   public EmitAction(Context context, ResultBuilder builder) {
+   public EmitAction(SequenceWindow context, ResultBuilder builder) {
       this.context = context;
       this.builder = builder;
       super();

@@ -4,7 +4,7 @@ import builders.ResultBuilder;
 
 import collections.Sink;
 
-import engine.Context;
+import engine.SequenceWindow;
 
 public abstract class Emitter {
    private final Sink builder;
@@ -16,7 +16,7 @@ public abstract class Emitter {
    /**
     * Receives the builder shared by all emitters of one Executor.execute call.
     */
-   public abstract void emit(ResultBuilder builder, Context context);
+   public abstract void emit(ResultBuilder builder, SequenceWindow context);
 
    public Emitter(Sink sink) {
       this.builder = sink;

@@ -7,7 +7,7 @@ import checks.Scheduler;
 import collections.ItemCollection;
 import collections.ItemSeq;
 
-import engine.Context;
+import engine.SequenceWindow;
 
 import nodes.Constraint;
 import nodes.Constraints;
@@ -22,7 +22,7 @@ public final class Executor {
       return this.scheduler;
    }
 
-   public Constraint execute(ItemCollection emitters, Context context, ItemList initial) {
+   public Constraint execute(ItemCollection emitters, SequenceWindow context, ItemList initial) {
       ResultBuilder builder = new ResultBuilder();
       // Initial items are added before any emitter runs.
       builder.addAll((ItemSeq) initial);

@@ -11,7 +11,7 @@ import numbers.Numbers;
 
 import runtime.AbstractFunc;
 
-import sequences.LazySeqs;
+import app.lazy2.LazySeqs;
 
 public final class ExpressionMapper extends AbstractFunc implements Func {
    public static final long serialVersionUID = 0L;

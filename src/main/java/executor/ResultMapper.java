@@ -5,7 +5,7 @@ import base.MatchFailure;
 import base.Pair;
 
 import engine.BaseFilterSource;
-import engine.Context;
+import engine.SequenceWindow;
 
 import app.numeric.BigNumber;
 import numbers.Numbers;
@@ -13,11 +13,11 @@ import numbers.Numbers;
 import runtime.AbstractFunc;
 
 import app.lazy2.LazySeq;
-import sequences.LazySeqs;
+import app.lazy2.LazySeqs;
 
 public final class ResultMapper extends AbstractFunc implements Func {
    public static final long serialVersionUID = 0L;
-   private final Context context;
+   private final SequenceWindow context;
 
    public final LazySeq mapResult(Pair pair) {
       if (pair != null) {
@@ -35,7 +35,7 @@ public final class ResultMapper extends AbstractFunc implements Func {
       return mapResult((Pair) value);
    }
 
-   public ResultMapper(Context context) {
+   public ResultMapper(SequenceWindow context) {
       this.context = context;
       super();
    }

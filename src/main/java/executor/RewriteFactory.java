@@ -8,7 +8,7 @@ import checks.BasicCheck;
 import checks.CheckConfig;
 import checks.Checks;
 
-import engine.Context;
+import engine.SequenceWindow;
 import engine.Options;
 
 import nodes.Attribute;
@@ -29,7 +29,7 @@ public final class RewriteFactory {
       return this.settings;
    }
 
-   public Rewriter createRewriter(Expression expression, Context context) {
+   public Rewriter createRewriter(Expression expression, SequenceWindow context) {
       Checks checks = Checks.MODULE$;
       CheckConfig config = this.getSettings();
       Checks activeChecks = checks;

@@ -9,7 +9,7 @@ import checks.CheckConfig;
 import checks.Checks;
 import checks.ExtendedCheck;
 
-import engine.Context;
+import engine.SequenceWindow;
 import engine.Options;
 import engine.OptionsFactory;
 
@@ -34,9 +34,9 @@ public class Rewriter {
    private final SourceStage source;
    private final ProjectionStage projector;
    private final RewriteStage rewriter;
-   private final Context context;
+   private final SequenceWindow context;
 
-   public Context getContext() {
+   public SequenceWindow getContext() {
       return this.context;
    }
 
@@ -189,8 +189,8 @@ public class Rewriter {
          try {
             result = RewriteFactory.MODULE$.rewriteUntilStable(expression, this, options);
          } catch (RewriteFailure failure) {
-            // On RewriteFailure the result is the empty expression paired with this rewriter.
-            result = new Pair(Expressions.MODULE$.empty(), this);
+            // On RewriteFailure the result is the false expression paired with this rewriter.
+            result = new Pair(Expressions.MODULE$.unsatisfiable(), this);
          }
       } else {
          result = new Pair(expression, this);
@@ -249,7 +249,7 @@ public class Rewriter {
       return result;
    }
 
-   public Rewriter(SourceStage source, ProjectionStage projector, RewriteStage rewriter, Context context) {
+   public Rewriter(SourceStage source, ProjectionStage projector, RewriteStage rewriter, SequenceWindow context) {
       this.source = source;
       this.projector = projector;
       this.rewriter = rewriter;

@@ -32,7 +32,7 @@ import engine.SequenceWindow;
 import engine.Term;
 
 import app.lazy2.LazySeq;
-import lazy2.LazySeqs;
+import app.lazy2.LazySeqs;
 
 import app.numeric.BigNumber;
 import numeric.Numbers;
@@ -758,10 +758,10 @@ public class ComparisonExpr extends Term implements bh, ContextMatcher {
   public u.Y lowerBoundIn(LazySeq literal, bh sequence) {
     u.Y result;
     // The search covers the whole sequence, from 0 to f_(), and uses the ordering from
-    // context().h().
+    // context().getOrderingView().
     SearchResult searchResult =
         SequenceUtils.MODULE$.binarySearch(
-            sequence, 0, sequence.f_(), literal, context().h());
+            sequence, 0, sequence.f_(), literal, context().getOrderingView());
     if(searchResult instanceof ExactMatch) {
       // An exact match gives a bound of zero.
       result = new u.aN(Numbers.MODULE$.zero());
@@ -771,18 +771,18 @@ public class ComparisonExpr extends Term implements bh, ContextMatcher {
       u.Y leftIneqResult;
       // An insertion point equal to f_() has no following element, so u.X.MODULE$ is used as that
       // comparison.
-      if(exists.position() < sequence.f_()) {
+      if(exists.index() < sequence.f_()) {
         leftIneqResult = literal.compareWith(
-            (LazySeq) sequence.i(exists.position()));
+            (LazySeq) sequence.i(exists.index()));
       } else {
         leftIneqResult = u.X.MODULE$;
       }
       // When the comparison with the following element has a() true, the preceding element is
       // tried instead. Position 0 has no predecessor and yields u.X.MODULE$.
       if(leftIneqResult.a()) {
-        if(exists.position() > 0) {
+        if(exists.index() > 0) {
           result = literal.compareWith(
-              (LazySeq) sequence.i(exists.position() - 1));
+              (LazySeq) sequence.i(exists.index() - 1));
         } else {
           result = u.X.MODULE$;
         }

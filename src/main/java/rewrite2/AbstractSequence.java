@@ -438,20 +438,20 @@ abstract public class AbstractSequence extends engine.SequenceBase implements A.
     }
     public boolean containsElement(LazySeq element) {
         boolean contained;
-        // Only an element whose l() passes c against this sequence's l() is searched. Any other
+        // Only an element whose filter() passes c against this sequence's l() is searched. Any other
         // element yields false at once. A null element throws NullPointerException here.
-        if (element.l().c(this.l())) {
+        if (element.filter().c(this.l())) {
             s.j_2 levels = s.j_2.MODULE$;
             app.seq.A_2 settings = SettingsHolder.instance.getSettings();
             s.j_2 currentLevels = levels;
             s.ae level = s.ae.MODULE$;
-            // When the level is enabled, element.a(context) goes to predef.a before the search.
+            // When the level is enabled, element.test(context) goes to predef.a before the search.
             if (L.r_2.a(((u.P_2)currentLevels.a().a()).a(level, settings))) {
-                u.al.MODULE$.a(element.a(this.getContext()));
+                u.al.MODULE$.a(element.test(this.getContext()));
             }
-            // Searches from 0 to f_() using the context's h(). s.bj gives true, s.bl gives false,
-            // and any other result throws u.W_2.
-            s.bg result = s.aR.MODULE$.a(this, 0, this.f_(), element, this.getContext().h());
+            // Searches from 0 to f_() using the context's getOrderingView(). s.bj gives true, s.bl
+            // gives false, and any other result throws u.W_2.
+            s.bg result = s.aR.MODULE$.a(this, 0, this.f_(), element, this.getContext().getOrderingView());
             boolean found;
             if (result instanceof s.bj) {
                 found = true;

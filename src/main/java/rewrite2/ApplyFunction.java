@@ -7,11 +7,11 @@ final public class ApplyFunction extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
 
     /**
-     * Passes the window fixed at construction to each element's c. The result must be a LazySeq or
+     * Passes the window fixed at construction to each element's compute. The result must be a LazySeq or
      * the cast fails.
      */
     final public LazySeq applyWith(LazySeq eval) {
-        return (LazySeq)(eval.c(this.window));
+        return (LazySeq)(eval.compute(this.window));
     }
     public final Object h_(Object obj) {
         LazySeq element = (LazySeq)obj;

@@ -3,7 +3,7 @@ package rewrite2;
 public final class BackwardFilter extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
 
-    public final q.a_2 filter(q.a_2 a) {
+    public final app.paths.Path filter(app.paths.Path a) {
         // Calls rewriteBlock with the flag true and with the Rewriter and context given at
         // construction.
         return this.outer.rewriteBlock(a, true, this.context$1);
@@ -11,7 +11,7 @@ public final class BackwardFilter extends L.e_2 implements u.aM {
 
     @Override
     public final Object h_(Object v1) {
-        return this.filter((q.a_2) v1);
+        return this.filter((app.paths.Path) v1);
     }
 
     public BackwardFilter(Rewriter outer, k.b_2 context$1) {

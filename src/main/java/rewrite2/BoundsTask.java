@@ -18,8 +18,8 @@ public final class BoundsTask extends L.h_2 implements u.aM {
         // list and set are built from the same polys, so the checks below see the same input.
         PolyList list = PolyListFactory.MODULE$.of(polys, this.outer.outer.outer.ordering());
         PolySet set = PolySetFactory.MODULE$.of(polys, this.outer.getParent().getSolver().ordering());
-        ReducedList reducedList = RewriterFactory.MODULE$.create(rules, this.outer.getParent().getSolver().ordering()).rewriteList(list);
-        PolySet reducedSet = RewriterFactory.MODULE$.create(rules, this.outer.getParent().getSolver().ordering()).rewriteSet(set);
+        ReducedList reducedList = RewriterFactory.MODULE$.create(rules, this.outer.getParent().getSolver().ordering()).rewriteTree(list);
+        PolySet reducedSet = (PolySet) RewriterFactory.MODULE$.create(rules, this.outer.getParent().getSolver().ordering()).rewriteNode(set);
         // When f_() is not 1 the check passes outright. Otherwise LowerBoundFilter compares the
         // reduced entries with list.h(0).
         this.outer.getParent().getSolver().a(list.f_() != 1 || s.aA.MODULE$.a(reducedList.I().c(new LowerBoundFilter(this, list))));

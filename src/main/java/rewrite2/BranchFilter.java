@@ -4,9 +4,9 @@ public final class BranchFilter extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
 
     public final boolean matchesValue(app.lazy2.C_2 c) {
-        // Rewrites with the rewriter from BranchTask and returns T(). No ordering conversion is
+        // Rewrites with the rewriter from BranchTask and returns isZero(). No ordering conversion is
         // applied.
-        return this.filter$4.rewrite(c).T();
+        return this.filter$4.rewrite(c).isZero();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class BranchTask extends L.e_2 implements u.aM {
             // Rewrites the whole list c$3 with that one-element basis and reports whether the
             // result is empty. BranchFilter then tests every polynomial in b$1 against the same
             // rewriter.
-            this.outer.outer.outer.a(rewriter.rewriteList(this.c$3).O());
+            this.outer.outer.outer.a(rewriter.rewriteTree(this.c$3).O());
             this.outer.getParent().outer.a(s.aA.MODULE$.b(this.b$1.I().c(new BranchFilter(this, rewriter))));
             return;
         }

@@ -5,10 +5,10 @@ public final class ConflictFilter extends L.e_2 implements u.aM {
 
     /**
      * Elements of second are in otherOrdering. c(ordering()) converts them to match the rewriter
-     * from the first basis before T() is read.
+     * from the first basis before isZero() is read.
      */
     public final boolean hasConflict(app.lazy2.C_2 c) {
-        return this.filter$1.rewrite((app.lazy2.C_2) c.c(this.outer.outer.outer.ordering())).T();
+        return this.filter$1.rewrite((app.lazy2.C_2) c.c(this.outer.outer.outer.ordering())).isZero();
     }
 
     @Override

@@ -9,13 +9,13 @@ public final class ConstraintCheck extends L.e_2 implements u.aM {
      */
     public final boolean check(u.aV v) {
         if (v != null) {
-            u.Y found = this.check$1.check.owner.g(v.b());
+            u.Y found = this.check$1.owner.source.g(v.b());
             boolean z;
             if (found instanceof u.aN) {
                 u.aN some = (u.aN) found;
-                // Only a found entry is tested: v.a() is compared through d with the Z() of that
-                // entry.
-                z = ((c.e_2) v.a()).d(((app.lazy2.C_2) some.b()).Z());
+                // Only a found entry is tested: v.a() must lie within the bounds of that entry's
+                // degreeTerm().
+                z = ((app.numeric.BigNumber) v.a()).isWithinBounds(((app.lazy2.C_2) some.b()).degreeTerm());
             } else {
                 u.X x = u.X.MODULE$;
                 if (x == null ? found != null : !x.equals(found)) {

@@ -19,7 +19,7 @@ public final class CoverageCheck extends L.d_2 implements u.aM {
 
     @Override
     public boolean d() {
-        return this.node.isValidIn(this.owner.owner.ordering);
+        return this.node.test(this.owner.owner.ordering);
     }
 
     @Override

@@ -7,13 +7,13 @@ public final class ForwardFilter extends L.e_2 implements u.aM {
      * Calls rewriteBlock with the flag false. BackwardFilter makes the same call with true, so the
      * two differ only in that flag.
      */
-    public final q.a_2 filter(q.a_2 a) {
+    public final app.paths.Path filter(app.paths.Path a) {
         return this.outer.rewriteBlock(a, false, this.context$1);
     }
 
     @Override
     public final Object h_(Object v1) {
-        return this.filter((q.a_2) v1);
+        return this.filter((app.paths.Path) v1);
     }
 
     public ForwardFilter(Rewriter outer, k.b_2 context$1) {

@@ -4,10 +4,10 @@ public final class IsEmptyFilter extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
 
     /**
-     * Every element gets the same answer, taken from app.numeric.Z().f().
+     * True for the zero sequence.
      */
     public final boolean isEmpty(app.lazy2.C_2 c) {
-        return app.numeric.Z().f();
+        return c.isZero();
     }
 
     @Override

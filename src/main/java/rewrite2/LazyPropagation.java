@@ -25,7 +25,7 @@ public abstract class LazyPropagation {
                             // The domain must be set first, because newMin, currentMin and the
                             // union all read getDomain().
                             this.setDomain((k.x_2)((u.aY)some.b()).c());
-                            app.lazy2.C_2 newMin = app.lazy2.D_2.MODULE$.a((k.w_2)((u.aY)some.b()).a(), this.getDomain());
+                            app.lazy2.C_2 newMin = (app.lazy2.C_2) app.lazy2.LazySeqs.MODULE$.ofSource((engine.BaseFilterSource)((u.aY)some.b()).a(), this.getDomain());
                             app.lazy2.C_2 currentMin = ((app.lazy2.C_2)((u.aY)some.b()).b()).b(newMin, this.getDomain());
                             PolySet x = PolySetFactory.MODULE$.single(currentMin, this.getDomain());
                             // Merges x into the bounds using source, then loops again over the

@@ -6,7 +6,7 @@ public final class NotEqualFilter extends L.e_2 implements u.aM {
     public final boolean isNotEqual(app.lazy2.C_2 c) {
         // Unlike ConflictFilter, there is no ordering conversion: the element is rewritten as
         // given.
-        return this.filter$2.rewrite(c).T();
+        return this.filter$2.rewrite(c).isZero();
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class RandomPointSampler extends L.e_2 implements u.aM {
      * at random from outer.keys().
      */
     public final u.aV samplePoint(int i) {
-        return new u.aV(c.f_2.MODULE$.a(s.j_2.MODULE$.a(-20, 20)), this.outer.keys()[s.j_2.MODULE$.a(0, u.al.MODULE$.b((Object[]) this.outer.keys()).f_())]);
+        return new u.aV(numbers.BigNumbers.MODULE$.fromInt(s.j_2.MODULE$.a(-20, 20)), this.outer.keys()[s.j_2.MODULE$.a(0, u.al.MODULE$.b((Object[]) this.outer.keys()).f_())]);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ReplacementCheck extends L.d_2 implements u.aM {
     @Override
     public boolean d() {
         // An empty result means the terms cancelled completely, which counts as replaced.
-        if (this.node.isEmptyCheck()) {
+        if (this.node.isZero()) {
             return true;
         } else {
             f_2 q = this.owner.queue;

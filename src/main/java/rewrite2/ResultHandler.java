@@ -6,7 +6,7 @@ import app.seq.Checks;
 import app.numeric.BigNumber;
 import numbers.BigNumbers;
 import app.lazy2.LazySeq;
-import seqs.LazySeqs;
+import app.lazy2.LazySeqs;
 
 /**
  * Eliminates the shared leading term from each sequence in the group by subtracting a scaled copy

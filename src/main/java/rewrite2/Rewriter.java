@@ -315,7 +315,7 @@ public class Rewriter {
     // Starts from rewrite, so unit-degree substitutions are already applied before the gcd loop.
     var s = new L.A_2(this.rewrite(other));
 
-    while (!((LazySeq)s.a).isEmptyCheck()
+    while (!((LazySeq)s.a).isZero()
         && this.source.e(((LazySeq)s.a).derivativeSeq())) {
       // The entry exists because source.e checked this key in the loop condition.
       LazySeq c1 = (LazySeq)this.source.h_(((LazySeq)s.a).derivativeSeq());
@@ -347,14 +347,14 @@ public class Rewriter {
         LazySeq next = ab.result();
         // Loop invariant: each pass leaves the result empty or moves its leading derivative
         // strictly lower in context order. This is what ends the loop.
-        u.al.MODULE$.a(next.isEmptyCheck() || this.context.compare(next.derivativeSeq(), ((LazySeq)s.a).derivativeSeq()) < 0);
+        u.al.MODULE$.a(next.isZero() || this.context.compare(next.derivativeSeq(), ((LazySeq)s.a).derivativeSeq()) < 0);
       }
 
       s.a = ab.result();
     }
 
     // An empty result is replaced by the factory's empty sequence rather than returned as it is.
-    if (((LazySeq)s.a).isEmptyCheck()) {
+    if (((LazySeq)s.a).isZero()) {
       return LazySeqFactory.MODULE$.empty();
     } else if (((LazySeq)s.a).degreeTerm().signum2() < 0) {
       LazySeqBuilder ab2 = new LazySeqBuilder(this.context);
@@ -374,7 +374,7 @@ public class Rewriter {
     // Unlike rewriteAll, no gcd loop runs here: only rewriteTracked and the sign correction.
     LazySeq result = this.rewriteTracked(other, tracker);
 
-    if (result.isEmptyCheck()) {
+    if (result.isZero()) {
       return LazySeqFactory.MODULE$.empty();
     }
     if (result.degreeTerm().signum2() >= 0) {
@@ -382,18 +382,25 @@ public class Rewriter {
     }
 
     // Entries from the sign correction go to a separate collector, allocated only when tracking.
-    // They reach tracker only through TrackedEntryFilter and TrackedEntryMapper.
+    // They reach tracker only through NonNullCheck and ValueMapper.
     E.f_2 degreeSignals = tracker == null ? null : new E.f_2();
     LazySeqBuilder ab = new LazySeqBuilder(this.context);
     ab.add(BigNumberConstants.MODULE$.minusOne(), result);
     this.drain(ab, degreeSignals);
 
     if (tracker != null) {
-      tracker.a(degreeSignals.I().f(new TrackedEntryFilter(this)).c(
-                    new TrackedEntryMapper(this)));
+      tracker.a(degreeSignals.I().f(new NonNullCheck(this)).c(
+                    new ValueMapper(this)));
     }
 
     return ab.result();
+  }
+
+  /**
+   * This rewriter with the (key, sequence) pairs of acc added to its sources.
+   */
+  public Rewriter withCache(E.ak acc) {
+    return this.derive(D.n_2.MODULE$.a(acc));
   }
 
   // ============================================================================
@@ -468,7 +475,7 @@ public class Rewriter {
     // ReplaceStep uses rewriteTracked only, so the degree-term sign is left as rewriteTracked
     // produced it.
     ComparisonExpr raw = needsRewrite((FilterCarrier)query)
-      ? query.rebuild((bv)query.a(new ReplaceStep(this, bindings, tracker), A.bi.MODULE$.c()), bindings, this.context)
+      ? query.withTerms((bv)query.a(new ReplaceStep(this, bindings, tracker), A.bi.MODULE$.c()), this.context)
       : query;
 
     if (L.r_2.a(((u.P_2) Checks.MODULE$.level().value()).a(Postcondition.MODULE$, RewriterFactory.MODULE$.getSettings()))) {
@@ -498,7 +505,7 @@ public class Rewriter {
 
       // Rebuild and record only when some step collected entries
       if (changed.a) {
-        Path raw = path.rebuild(rewritten, this.context);
+        Path raw = path.restrictTo(rewritten, this.context);
         // The block is recorded with !isTarget, passing both the original path and the rebuilt
         // one.
         bindings.recordBlock(baseline, path, !isTarget, raw, this.context);
@@ -509,7 +516,7 @@ public class Rewriter {
     } else {
       // Without recording the path is always rebuilt, because needsRewrite is not consulted on
       // this branch.
-      result = path.rebuild((bv)path.a(new DelegateStep(this), A.bi.MODULE$.c()), this.context);
+      result = path.restrictTo((bv)path.a(new DelegateStep(this), A.bi.MODULE$.c()), this.context);
     }
 
     if (L.r_2.a(((u.P_2) Checks.MODULE$.level().value()).a(Postcondition.MODULE$, RewriterFactory.MODULE$.getSettings()))) {

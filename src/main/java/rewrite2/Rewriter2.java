@@ -80,12 +80,12 @@ public class Rewriter2 {
 
     public ComparisonExpr substitute(ComparisonExpr q, EventLog updater) {
         if (L.r_2.a(((u.P_2) Checks.MODULE$.current().levels()).a(ThoroughLevel.MODULE$, RewriterFactory2.MODULE$.getDefaults()))) {
-            u.al.MODULE$.a(q.isValidIn(this.context));
+            u.al.MODULE$.a(q.test(this.context));
         }
         if (this.scope.L_())
             return q;
 
         // Each term goes through ScopeRewriteLoop, which records every scaling step in updater.
-        return q.rebuild((bv) q.map(new ScopeRewriteLoop(this, updater), A.bi.MODULE$.c()), updater, this.context);
+        return q.withTerms((bv) q.a(new ScopeRewriteLoop(this, updater), A.bi.MODULE$.c()), this.context);
     }
 }

@@ -17,7 +17,7 @@ import engine.SequenceWindow;
 import app.numeric.BigNumber;
 import numbers.BigNumbers;
 import app.lazy2.LazySeq;
-import seqs.LazySeqs;
+import app.lazy2.LazySeqs;
 import u.aV;
 
 /**
@@ -79,7 +79,7 @@ public class SortedSweep {
      */
     public LazySeq place(LazySeq c) {
         if (L.r_2.a(((u.P_2) Checks.MODULE$.current().levels()).a(StandardLevel.MODULE$, SeqGroups.MODULE$.topic())))
-            u.al.MODULE$.a(!c.isEmptyCheck() && this.getIndex() >= 0 && this.getIndex() < this.getQueue().f_());
+            u.al.MODULE$.a(!c.isZero() && this.getIndex() >= 0 && this.getIndex() < this.getQueue().f_());
         this.checkFresh(c);
         LazySeq canon = c.absolute();
         if (L.r_2.a(((u.P_2) Checks.MODULE$.current().levels()).a(StandardLevel.MODULE$, SeqGroups.MODULE$.topic()))) {
@@ -104,7 +104,7 @@ public class SortedSweep {
         if (L.r_2.a(((u.P_2) Checks.MODULE$.current().levels()).a(StandardLevel.MODULE$, SeqGroups.MODULE$.topic())))
             u.al.MODULE$.a(!events.isTracing() || source.isEmpty());
         LazySeq red = source.isEmpty() ? c : source.rewriteAll(c);
-        if (!red.isEmptyCheck()) {
+        if (!red.isZero()) {
             this.checkFresh(red);
             LazySeq canon = red.absolute();
             events.tracer().record(new aV(c, canon));
@@ -117,7 +117,7 @@ public class SortedSweep {
      * given by t().
      */
     public void advance(LazySeq c) {
-        if (!c.isEmptyCheck()) {
+        if (!c.isZero()) {
             this.checkFresh(c);
             LazySeq canon = c.absolute();
             if (L.r_2.a(((u.P_2) Checks.MODULE$.current().levels()).a(StandardLevel.MODULE$, SeqGroups.MODULE$.topic())))
@@ -149,7 +149,7 @@ public class SortedSweep {
 
     private void dispatchGroup(f_2 q) {
         if (L.r_2.a(((u.P_2) Checks.MODULE$.current().levels()).a(ThoroughLevel.MODULE$, SeqGroups.MODULE$.topic())))
-            u.al.MODULE$.a(!app.paths.L_());
+            u.al.MODULE$.a(!q.L_());
 
         // A key held by a single sequence needs no combining.
         if (q.f_() == 1) {
@@ -178,11 +178,11 @@ public class SortedSweep {
             if (((BigNumber) group.i(1)).isZero() && (group.f_() == 2 || group.f_() == 3 && ((BigNumber) group.i(2)).isZero()))
                 result = (LazySeq) q.m();
             else
-                result = LazySeqs.MODULE$.fromTerms(group.I().a(app.paths.I()), this.ordering);
+                result = LazySeqs.MODULE$.fromTerms(group.I().a(q.I()), this.ordering);
 
             if (events.isTracing()) {
                 if (this.isParallelizable(group)) {
-                    D.T_2 task = (D.T_2) ((dN) group.A().a((A.y_2) app.paths.A(), (C.f_2) D.U_2.MODULE$.d()))
+                    D.T_2 task = (D.T_2) ((dN) group.A().a((A.y_2) q.A(), (C.f_2) D.U_2.MODULE$.d()))
                             .j(new NonNullCheck2(this))
                             .j(new NotLeafCheck(this))
                             .a(new PairCopier(this), D.U_2.MODULE$.d());
@@ -267,7 +267,7 @@ public class SortedSweep {
 
             // acc holds the pairs placed at higher indices, which withCache makes available to
             // this reduction.
-            LazySeq canon = rule.withCache(acc).reduce(seq, trail);
+            LazySeq canon = rule.withCache(acc).rewriteTracked(seq, trail);
 
             LazySeq seen;
             // trail is null when not tracing. The isTracing test must come first.

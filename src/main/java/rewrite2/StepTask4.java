@@ -13,7 +13,7 @@ public final class StepTask4 extends L.h_2 implements u.aM {
         // from a(0, 10).
         D.al rules = D.n_2.MODULE$.e().c(s.j_2.MODULE$.b(1, 5).c(new ElementGetter3(this)).d_(this.index$3));
         app.lazy2.C_2 poly = this.outer.outer.polynomialAt(s.j_2.MODULE$.a(0, 10));
-        app.lazy2.C_2 reduced = RewriterFactory.MODULE$.create(rules, this.outer.outer.ordering()).rewrite(poly);
+        app.lazy2.C_2 reduced = (app.lazy2.C_2) RewriterFactory.MODULE$.create(rules, this.outer.outer.ordering()).rewrite(poly);
 
         this.outer.outer.a(s.aA.MODULE$.a(rules.f().c(new BoundsFilter(this, reduced))));
         // Requires the ordering's a(poly, reduced) to be at least 0 for the rewritten result.

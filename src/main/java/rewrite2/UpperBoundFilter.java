@@ -5,8 +5,8 @@ public final class UpperBoundFilter extends L.e_2 implements u.aM {
 
     public final boolean withinUpperBound(app.lazy2.C_2 c) {
         // Elements of first are in ordering. c(otherOrdering()) converts them to match the
-        // rewriter from the second basis before T() is read.
-        return this.filter$3.rewrite((app.lazy2.C_2) c.c(this.outer.outer.outer.otherOrdering())).T();
+        // rewriter from the second basis before isZero() is read.
+        return this.filter$3.rewrite((app.lazy2.C_2) c.c(this.outer.outer.outer.otherOrdering())).isZero();
     }
 
     @Override

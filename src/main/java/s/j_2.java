@@ -34,6 +34,37 @@ public class j_2 {
         cell.a(new Levels(false, new Object[0]));
     }
 
+    /**
+     * The random source of the self-tests (rewrite2.Solver) shares this name: a(lo, hi) one number
+     * from lo up to hi, hi left out, and b(lo, hi) endless such numbers. It starts from seed 0.
+     */
+    private static final java.util.Random random = new java.util.Random(0L);
+
+    public int a(int lo, int hi) {
+        return lo + random.nextInt(hi - lo);
+    }
+
+    public A.bR b(final int lo, final int hi) {
+        return A.bR.of(new java.util.Iterator<Object>() {
+            @Override
+            public boolean hasNext() {
+                return true;
+            }
+
+            @Override
+            public Object next() {
+                return L.r_2.a(j_2.this.a(lo, hi));
+            }
+        });
+    }
+
+    /**
+     * Starts the random source again from seed.
+     */
+    public void seed(long seed) {
+        random.setSeed(seed);
+    }
+
     protected j_2() {
     }
 
@@ -79,6 +110,10 @@ public class j_2 {
             return a();
         }
 
+        public Object levelTest() {
+            return a();
+        }
+
         Cell(Object value) {
             this.value = value;
         }
@@ -88,7 +123,7 @@ public class j_2 {
      * The check function: true when the level is on, whatever the scope. Callers cast it to u.P_2
      * or to its other names (base.BiFn, …), so it implements all of them.
      */
-    public static final class Levels implements base.BiFn {
+    public static final class Levels implements base.BiFn, base.BinaryFunc, check.Evaluator {
         private final boolean all;
         private final Object[] levels;
 

@@ -1,6 +1,6 @@
 package app.lazy;
 
-public abstract class Quantifier {
+public abstract class Quantifier implements quantifiers.QuantifierKind {
 
     /**
      * Must return the dual quantifier: Universal and Existential return each other.

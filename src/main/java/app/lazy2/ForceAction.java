@@ -2,17 +2,16 @@ package app.lazy2;
 
 import app.numeric.BigNumber;
 import app.seq.Checks;
-import engine.SequenceWindow;
 import u.aM;
 import u.aV;
 
 /**
  * Untyped callback that first asks Checks to verify a pair and then records the pair's signature
- * on the window it was built with.
+ * on the log it was built with.
  */
 public final class ForceAction extends L.e_2 implements aM {
     public static final long serialVersionUID = 0L;
-    public final SequenceWindow source;
+    public final SignatureLog source;
 
     /**
      * Null pairs are rejected. The second part must be a LazySeq, because it is cast here and
@@ -39,7 +38,7 @@ public final class ForceAction extends L.e_2 implements aM {
         return L.q_2.a;
     }
 
-    public ForceAction(final SequenceWindow source) {
+    public ForceAction(final SignatureLog source) {
         super();
         if (source == null) throw new NullPointerException();
         this.source = source;

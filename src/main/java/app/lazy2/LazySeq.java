@@ -35,6 +35,7 @@ import app.seq.StrictLevel;
 import app.numeric.BigNumber;
 import engine.BaseFilterSource;
 import engine.ContextMatcher;
+import engine.DerivedFilterSource;
 import engine.Matchers;
 import engine.SequenceWindow;
 
@@ -45,7 +46,7 @@ import u.aV;
  * Lazy sequence bound to one SequenceWindow. Most collection methods forward to static helpers
  * with this as receiver, so their behaviour lives in those helpers.
  */
-public abstract class LazySeq extends BaseFilterSource implements bh, ContextMatcher {
+public abstract class LazySeq extends DerivedFilterSource implements bh, ContextMatcher {
     private final SequenceWindow meta;
     private bh tailCache;
     /**
@@ -639,6 +640,16 @@ public abstract class LazySeq extends BaseFilterSource implements bh, ContextMat
 
     public abstract boolean isConstant();
 
+    /**
+     * As an equation it has no integer solution: a constant other than zero, or terms whose
+     * coefficients' gcd does not divide the constant (2x + 1 = 0).
+     */
+    public boolean isNegated() {
+        return this.isConstant()
+                ? !this.isZero()
+                : !this.leadingCoeff().remainder(this.headCoeff()).isZero();
+    }
+
     public boolean hasUnitHead() {
         return this.headCoeff().isOne();
     }
@@ -810,10 +821,10 @@ public abstract class LazySeq extends BaseFilterSource implements bh, ContextMat
         if (L.r_2.a(((u.P_2) checks.settings().enabled()).a(StrictLevel.MODULE$, topic))) {
             u.al sink = u.al.MODULE$;
             boolean succeeded1;
-            // A wrapped coefficient k holds only if this sequence equals other scaled by k.
+            // A wrapped coefficient k holds only if this sequence equals other shifted by k.
             if (sd1 instanceof aN) {
                 final BigNumber k = (BigNumber) ((aN) sd1).b();
-                final LazySeq sign = other.scaleBy(k);
+                final LazySeq sign = other.shiftBy(k);
                 succeeded1 = this == null ? sign == null : this.equals(sign);
             } else {
                 final u.X none = u.X.MODULE$;

@@ -587,7 +587,7 @@ public class Path extends Formula implements bh, ContextMatcher {
     }
     
     public bR suffixOf(Path p, SequenceWindow context) {
-        return I().a(app.lazy2.I())
+        return I().a(p.I())
                 .f(new SuffixSelector(this))
                 .c(new SuffixMapper(this, context));
     }

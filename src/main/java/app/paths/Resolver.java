@@ -173,10 +173,10 @@ public class Resolver {
                     } else {
                         final bh items = rewrite.clause().positive();
                         // The binary search requires the clause's positive items to be sorted by
-                        // context.ordering().
+                        // context.getOrderingView().
                         SearchResult res =
                                 SequenceUtils.MODULE$.binarySearch(items, 0, items.f_(), p,
-                                    context.ordering());
+                                    context.getOrderingView());
                         if (res instanceof Found) {
                             final Found hit = (Found) res;
                             if (inScope) {
@@ -232,7 +232,7 @@ public class Resolver {
                 throw new u.W_2(location);
             }
             restrict = (IndexStep) ((D.a_2) locRef.a).H();
-            if (!app.lazy2.L_()) {
+            if (!p.L_()) {
                 break;
             }
             location = ((D.a_2) locRef.a).O();

@@ -1,7 +1,7 @@
 package app.seq;
 
 // Checks over iterators of booleans, for the postconditions of SortedSeqUtils.
-public final class IteratorChecks {
+public class IteratorChecks {
     public static IteratorChecks MODULE$;
 
     static {
@@ -20,6 +20,6 @@ public final class IteratorChecks {
         return true;
     }
 
-    private IteratorChecks() {
+    protected IteratorChecks() {
     }
 }

@@ -1,7 +1,7 @@
 package app.seq;
 
 // The index of an element equal to the key.
-public final class SearchFound extends SearchResult {
+public final class SearchFound extends SearchResult implements seq.ExactMatch, s.bj {
     private final int index;
 
     @Override

@@ -5,7 +5,7 @@ import A.dA;
 
 import D.cp;
 
-public final class SortedSeqUtils {
+public class SortedSeqUtils {
    public static SortedSeqUtils MODULE$;
    private final CheckContext context;
 
@@ -476,7 +476,7 @@ public final class SortedSeqUtils {
    /**
     * The static initializer creates the only instance, which publishes itself through MODULE$.
     */
-   private SortedSeqUtils() {
+   protected SortedSeqUtils() {
       MODULE$ = this;
       this.context = CheckContext.MODULE$;
    }

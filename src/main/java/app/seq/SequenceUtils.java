@@ -1,0 +1,34 @@
+package app.seq;
+
+// SortedSeqUtils under the name app.seq.SequenceUtils, with the names its other callers use.
+public final class SequenceUtils extends SortedSeqUtils {
+    public static SequenceUtils MODULE$;
+
+    static {
+        MODULE$ = new SequenceUtils();
+    }
+
+    /**
+     * compareSequences over the elements of two collections.
+     */
+    public int compareSequences(final A.bv seq1, final A.bv seq2, final J.af comparator) {
+        return compareSequences(seq1.I(), seq2.I(), comparator);
+    }
+
+    /**
+     * reduceInt over a collection's elements, as the hash of a sequence.
+     */
+    public int mixHash(final A.bv seq, final int z, final int op) {
+        return reduceInt(seq, z, op);
+    }
+
+    /**
+     * True when the two sets share no element.
+     */
+    public boolean disjoint(final A.dA seq1, final A.dA seq2) {
+        return disjointSizes(seq1, seq2);
+    }
+
+    private SequenceUtils() {
+    }
+}

@@ -1,0 +1,19 @@
+package engine;
+
+public final class Models {
+   public static Models MODULE$;
+   private final Model defaultModel;
+
+   public Model defaultModel() {
+      return this.defaultModel;
+   }
+
+   private Models() {
+      MODULE$ = this;
+      this.defaultModel = new Model("default");
+   }
+
+   static {
+      new Models();
+   }
+}

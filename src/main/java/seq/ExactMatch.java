@@ -1,0 +1,5 @@
+package seq;
+
+// app.seq.SearchFound under the name seq.ExactMatch.
+public interface ExactMatch extends Found {
+}
