@@ -212,7 +212,7 @@ public final class cn {
 
          @Override
          public Object h() {
-            return new u.aV(self.h(), i[0]++);
+            return new app.lang.Pair(self.h(), i[0]++);
          }
       };
    }

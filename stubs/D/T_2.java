@@ -13,6 +13,15 @@ public abstract class T_2 extends A.SeqColl implements collections.ConsList, str
       return new a_2(x, this);
    }
 
+   /** ++ (this list, then xs) */
+   public T_2 b(T_2 xs) {
+      T_2 r = xs;
+      java.util.ArrayList<Object> mine = new java.util.ArrayList<>();
+      for (T_2 l = this; !l.L_(); l = l.O()) mine.add(l.H());
+      for (int i = mine.size() - 1; i >= 0; i--) r = r.c(mine.get(i));
+      return r;
+   }
+
    @Override
    public C.p_2 i() {
       return U_2.MODULE$;

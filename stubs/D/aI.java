@@ -6,13 +6,33 @@ public class aI extends A.SeqColl implements L_2 {
    private final int end;
    private final int step;
 
+   /** the end as given, and whether it is in the range (start to end) */
+   private final int given;
+   private final boolean inclusive;
+
    public aI(int start, int end, int step) {
+      this(start, end, step, end, false);
+   }
+
+   /** start to given inclusive by step when inclusive, else start until given by step */
+   aI(int start, int given, int step, boolean inclusive) {
+      this(start, inclusive ? (step > 0 ? (given == Integer.MAX_VALUE ? given : given + 1) : (given == Integer.MIN_VALUE ? given : given - 1)) : given, step, given, inclusive);
+   }
+
+   private aI(int start, int end, int step, int given, boolean inclusive) {
+      this.given = given;
+      this.inclusive = inclusive;
       if (step == 0) {
          throw new IllegalArgumentException("step cannot be 0.");
       }
       this.start = start;
       this.end = end;
       this.step = step;
+   }
+
+   /** by(step): the same start and end with another step */
+   public aI m(int step) {
+      return new aI(this.start, this.given, step, this.inclusive);
    }
 
    /** start */

@@ -13,6 +13,6 @@ public final class aJ {
 
    /** start to end inclusive */
    public aI b(int start, int end) {
-      return new aI(start, end == Integer.MAX_VALUE ? end : end + 1, 1);
+      return new aI(start, end, 1, true);
    }
 }

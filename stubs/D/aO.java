@@ -48,6 +48,13 @@ public class aO extends A.Coll implements A.dD, structures.ItemSet, collections.
       return this.items.contains(x);
    }
 
+   /** this + x: the set with x added */
+   public aO e(Object x) {
+      java.util.LinkedHashSet<Object> out = new java.util.LinkedHashSet<>(A.Elements.list(this));
+      out.add(x);
+      return new aO(out);
+   }
+
    /** ++ */
    @Override
    public aO a(A.aK xs) {

@@ -99,7 +99,7 @@ public class al extends A.Coll implements u.E_2, A.cx, collections.ItemMap, app.
          @Override
          public Object h() {
             java.util.Map.Entry<Object, Object> e = it.next();
-            return new u.aV(e.getKey(), e.getValue());
+            return new app.lang.Pair(e.getKey(), e.getValue());
          }
       };
    }

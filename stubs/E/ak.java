@@ -24,7 +24,7 @@ public class ak extends A.Coll implements u.E_2, A.cB, collections.ItemMap {
    public A.bR I() {
       java.util.ArrayList<Object> pairs = new java.util.ArrayList<>();
       for (java.util.Map.Entry<Object, Object> e : this.items.entrySet()) {
-         pairs.add(new u.aV(e.getKey(), e.getValue()));
+         pairs.add(new app.lang.Pair(e.getKey(), e.getValue()));
       }
       return A.Iter.over(pairs.iterator());
    }

@@ -1,7 +1,13 @@
-// Map under a readable name (an A.cB; the library's maps implement it): withFilter(p) gives foreach and mapFiltered.
+// Map under a readable name (an A.cB; the library's maps implement it): getOrElse(key, default), withFilter(p) gives foreach and mapFiltered.
 package app.collection;
 
 public interface ImmutableMap extends A.cB {
+   /** the value at key, or the default thunk's result when key is absent */
+   default Object getOrElse(Object key, u.w_2 orElse) {
+      u.Y found = this.g(key);
+      return found.a() ? orElse.c() : found.c();
+   }
+
    default boolean isEmpty() {
       return this.L_();
    }

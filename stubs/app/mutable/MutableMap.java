@@ -7,8 +7,8 @@ public class MutableMap extends E.ak implements app.collection.ImmutableMap {
       return this;
    }
 
-   public u.Y put(Object key, Object value) {
-      u.Y old = this.g(key);
+   public app.lang.Maybe put(Object key, Object value) {
+      app.lang.Maybe old = (app.lang.Maybe) this.g(key);
       this.b(key, value);
       return old;
    }

@@ -5,11 +5,14 @@ import app.settings.SettingsBuilder;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.StringReader;
+import ast.Tree;
+import rewrite.ConvertFunction;
 import rewrite.InterpolantParser;
+import rewrite.Session;
 import rewrite.SourceParser;
 import rewrite.SymbolTable;
 import rewrite.SyntaxError;
-import syntax.ParseScript;
+import rewrite.TranslationException;
 
 /**
  * The start. Arguments "NAME=value" are options for SettingsBuilder; another argument names a
@@ -62,20 +65,26 @@ public final class Main {
 
   /**
    * The command loop over standard input. parseModel gets the buffered command text at each
-   * check-sat: the S-expression front end reads it and the prover answers with a Model or
-   * Interpolants in a u.aN, or none.
+   * check-sat: the S-expression front end reads it and the translator's session turns it into
+   * formulas; the prover (not built in yet) would answer with a Model or Interpolants in a u.aN.
    */
   static final class Commands extends InterpolantParser {
+
+    final Session session = new Session();
 
     @Override
     public u.Y parseModel(String text) {
       try {
-        SourceParser.MODULE$.parseReader(new StringReader(text), new SymbolTable(), new ParseScript());
-      } catch (SyntaxError e) {
+        Tree tree = (Tree) SourceParser.MODULE$.parseReader(new StringReader(text), new SymbolTable(), new ConvertFunction(session));
+        session.translate(tree);
+      } catch (SyntaxError | TranslationException e) {
         System.err.println(e.getMessage());
         return u.X.MODULE$;
       }
-      System.err.println("check-sat: no model, the S-expression translator and the prover are not built in yet");
+      for (rewrite.Operand f : session.formulas()) {
+        System.err.println(f);
+      }
+      System.err.println("check-sat: " + session.formulas().size() + " formulas; they can't be proved yet: the prover is not built in");
       return u.X.MODULE$;
     }
 

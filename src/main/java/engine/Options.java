@@ -5,6 +5,11 @@ package engine;
  * along with the part they process.
  */
 public final class Options {
+   /**
+    * The companion under the name callers reach it by: Options.MODULE$ is OptionsFactory.MODULE$.
+    */
+   public static OptionsFactory MODULE$ = OptionsFactory.MODULE$;
+
    public Options() {
    }
 }

@@ -11,6 +11,10 @@ public final class OptionsFactory {
       return this.defaults;
    }
 
+   public Options b() {
+      return this.defaults;
+   }
+
    private OptionsFactory() {
       MODULE$ = this;
       this.defaults = new Options();

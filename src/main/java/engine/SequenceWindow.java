@@ -275,6 +275,26 @@ public class SequenceWindow {
         }
         return 0;
     }
+    /**
+     * Orders plans by their equations, then disequalities, then inequalities, each list by
+     * compareWith element by element, the shorter list first when one is a prefix of the other.
+     */
+    public int compare(executor.Plan p1, executor.Plan p2) {
+        LazySeq[][] left = {p1.constraint().equations(), p1.attribute().disequalities(), p1.query().inequalities()};
+        LazySeq[][] right = {p2.constraint().equations(), p2.attribute().disequalities(), p2.query().inequalities()};
+        for (int part = 0; part < 3; part++) {
+            for (int i = 0; i < Math.min(left[part].length, right[part].length); i++) {
+                final int byItem = this.compareWith(left[part][i], right[part][i]);
+                if (byItem != 0) {
+                    return byItem;
+                }
+            }
+            if (left[part].length != right[part].length) {
+                return Integer.compare(left[part].length, right[part].length);
+            }
+        }
+        return Boolean.compare(p1.isFalse(), p2.isFalse());
+    }
     public int compareTermLists(TermWrapper q1, TermWrapper q2) { return SequenceUtils.MODULE$.compareSequences(q1.toSeq(), q2.toSeq(), getReverseView()); }
     public int compareEntries(Entry a1, Entry a2) { return SequenceUtils.MODULE$.firstNonZero(this.compare(a1.source(), a2.source()), new EntryTieBreak(this, a1, a2), new EntrySecondTieBreak(this, a1, a2)); }
     public int comparePaths(Path a1, Path a2) { return SequenceUtils.MODULE$.firstNonZero(new IntBox(Numbers.toInt(this.getWeights().valueOf(a1.getKey()))).compare(this.getWeights().valueOf(a2.getKey())), new PathTieBreak(this, a1, a2)); }
@@ -292,6 +312,9 @@ public class SequenceWindow {
             term = (Term) this.getPrefixIndex().valueOf((Variable) w);
         } else if (w instanceof Constant) {
             term = new Negation(-((Constant) w).value());
+        } else if (w instanceof VariableRef) {
+            // a bound variable sorts before the window's own, the one of index 0 nearest to them
+            term = new Position(-1 - ((VariableRef) w).index());
         } else {
             final Empty empty = Empty.MODULE$;
             if (empty == null ? w != null : !empty.equals(w)) {

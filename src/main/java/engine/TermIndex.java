@@ -3,9 +3,10 @@ package engine;
 /**
  * The index of a term among the terms of a scope.
  */
-public final class TermIndex {
+public final class TermIndex implements Indexed {
    private final int index;
 
+   @Override
    public int index() {
       return this.index;
    }

@@ -7,7 +7,7 @@ import structures.ItemSet;
 /**
  * A variable by its de Bruijn index; it is its own variable set.
  */
-public final class VariableRef extends AtomicFilterSource implements NegatedAtom {
+public final class VariableRef extends AtomicFilterSource implements NegatedAtom, Entry {
    private final int index;
 
    @Override

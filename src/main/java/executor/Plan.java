@@ -12,7 +12,7 @@ import queries.Query;
  * The arithmetic part of a formula over one context: equations (constraint), disequalities
  * (attribute) and inequalities (query), all of which must hold.
  */
-public final class Plan extends Term implements Expression, execution.Plan {
+public final class Plan extends Term implements Expression, execution.Plan, engine.Slot {
    private final Constraint constraint;
    private final Attribute attribute;
    private final Query query;
@@ -61,6 +61,42 @@ public final class Plan extends Term implements Expression, execution.Plan {
    @Override
    public boolean isValidIn(SequenceWindow context) {
       return this.constraint.isValidIn(context) && this.attribute.isValidIn(context) && this.query.isValidIn(context);
+   }
+
+   public boolean isSortedBy(SequenceWindow context) {
+      return this.isValidIn(context);
+   }
+
+   /**
+    * A plan of exactly one equation, disequality or inequality, whose negation is again a plan.
+    */
+   public boolean isNegatable() {
+      return this.constraint.equations().length + this.attribute.disequalities().length + this.query.inequalities().length == 1
+            && this.query.condition().equations().length == 0;
+   }
+
+   /**
+    * The negation of a negatable plan: e = 0 gives e != 0, e != 0 gives e = 0, and e >= 0 gives
+    * -e - 1 >= 0.
+    */
+   public Plan negate() {
+      app.lazy2.LazySeq[] none = new app.lazy2.LazySeq[0];
+      A.bR empty = A.Iter.over(java.util.Collections.emptyIterator());
+      if (this.constraint.equations().length == 1) {
+         return new Plan(new Constraint(none, false, this.context),
+               new Attribute(A.Iter.over(java.util.List.of(this.constraint.equations()[0]).iterator()), this.context),
+               new Query(empty, A.Iter.over(java.util.Collections.emptyIterator()), this.context), this.context);
+      }
+      if (this.attribute.disequalities().length == 1) {
+         return new Plan(nodes.Constraints.MODULE$.of(A.Iter.over(java.util.List.of(this.attribute.disequalities()[0]).iterator()), this.context),
+               new Attribute(empty, this.context),
+               new Query(A.Iter.over(java.util.Collections.emptyIterator()), A.Iter.over(java.util.Collections.emptyIterator()), this.context),
+               this.context);
+      }
+      app.numeric.BigNumber minusOne = app.numeric.BigNumberConstants.MODULE$.fromInt(-1);
+      return new Plan(new Constraint(none, false, this.context), new Attribute(empty, this.context),
+            new Query(A.Iter.over(java.util.List.of(this.query.inequalities()[0].combine(minusOne, minusOne)).iterator()),
+                  A.Iter.over(java.util.Collections.emptyIterator()), this.context), this.context);
    }
 
    @Override

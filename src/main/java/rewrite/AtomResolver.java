@@ -4,13 +4,13 @@ public final class AtomResolver extends L.e_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
+    private final Translator context;
 
     /**
      * Translates with 0 as second argument; whatever translate returns, including null, is passed
      * through.
      */
-    public final u.aV resolveAtom(final V.aA term)
+    public final u.aV resolveAtom(final V.Value term)
     {
         return this.context.translate(term, 0);
     }
@@ -18,10 +18,10 @@ public final class AtomResolver extends L.e_2 implements u.aM {
     @Override
     public final Object h_(final Object o)
     {
-        return this.resolveAtom((V.aA)o);
+        return this.resolveAtom((V.Value)o);
     }
 
-    public AtomResolver(final RewriteContext context)
+    public AtomResolver(final Translator context)
     {
         super();
         this.context = context;

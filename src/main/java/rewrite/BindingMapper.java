@@ -14,7 +14,7 @@ public final class BindingMapper extends L.e_2 implements u.aM
         if (binding != null) {
             Object o;
             if (this.bindings.f(TermBuilder.MODULE$.variable(L.r_2.e(binding.b())))) {
-                this.bindings.a((A.es)Simplifier.MODULE$.simplify((Term)binding.a()));
+                this.bindings.a((A.es)TermSimplifier.MODULE$.simplify((Term)binding.a()));
                 o = this.matcher.d_(binding);
             }
             else {

@@ -3,7 +3,7 @@ package rewrite;
 /**
  * The formula $true or $false.
  */
-public class BooleanLiteral extends Formula {
+public class BooleanLiteral extends Formula implements BoolConstTerm {
   private final boolean value;
 
   public boolean value() { return value; }

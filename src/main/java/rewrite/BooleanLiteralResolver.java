@@ -1,24 +1,24 @@
 package rewrite;
 
-import ast.serial.Element;
-import ast.serial.EmptyFlag;
-import ast.serial.Entry;
-import ast.serial.EntryRef;
-import ast.serial.GenericWrap;
+import V.AnnotationValue;
+import V.EmptyFlag;
+import V.Entry;
+import V.EntryRef;
+import V.GenericWrap;
 
 public class BooleanLiteralResolver {
     /**
      * Only an EntryRef whose text is exactly "true" or "false" gives a boolean. Other entries and
      * EmptyFlag give u.X.MODULE$, and any other element throws.
      */
-    public u.Y resolveBoolean(Element element) {
+    public u.Y resolveBoolean(AnnotationValue element) {
         u.Y result;
         if(element instanceof GenericWrap) {
-            Entry entry = ((GenericWrap)element).entry;
+            Entry entry = ((GenericWrap)element).value();
             u.Y entryResult;
             if(entry instanceof EntryRef) {
                 EntryRef entryRef = (EntryRef)entry;
-                String refText = TextUtil.MODULE$.textOf(entryRef.token);
+                String refText = TextUtil.MODULE$.textOf(entryRef.name());
                 u.Y literal;
                 // The comparison is case-sensitive, so "True" is not treated as a literal.
                 if("true" == null ? refText == null : "true".equals(refText)) {

@@ -6,7 +6,7 @@ import app.lazy.Quantifier;
 /**
  * Rewriter that removes quantifiers and triggers once the classifier decides they can go.
  */
-public class BooleanRewriter extends Rewriter {
+public class BooleanRewriter extends DepthRewriter {
    public static BooleanRewriter MODULE$;
 
    static {
@@ -27,11 +27,11 @@ public class BooleanRewriter extends Rewriter {
       try {
          final u.Y classification = TermClassifier.MODULE$.classify( term );
          final RewriteStep result;
-         // On this branch an existential quantified term becomes constant true, a remaining
-         // trigger is an error, and anything else is not rewritten.
+         // On this branch the body of an existential quantified term is rewritten with the flag
+         // true, a remaining trigger is an error, and anything else keeps the flag.
          if (classification.a()) {
-            if (term instanceof QuantifiedTerm) {
-               final QuantifiedTerm quantified = (QuantifiedTerm) term;
+            if (term instanceof QuantifiedFormula) {
+               final QuantifiedFormula quantified = (QuantifiedFormula) term;
                final Existential existential = Existential.MODULE$;
                final Quantifier quantifier = quantified.quantifier();
                if (existential == null ? quantifier == null : existential.equals( quantifier )) {
@@ -57,8 +57,8 @@ public class BooleanRewriter extends Rewriter {
    }
 
    public Operand rewriteBooleanWithContext( final Term term, final boolean alwaysSimplify, final A.cQ substitution ) {
-      if (term instanceof QuantifiedTerm) {
-         final QuantifiedTerm quantified = (QuantifiedTerm) term;
+      if (term instanceof QuantifiedFormula) {
+         final QuantifiedFormula quantified = (QuantifiedFormula) term;
          // With the flag set, every quantified term is instantiated and simplified; without it,
          // only existential ones are.
          if (alwaysSimplify) {

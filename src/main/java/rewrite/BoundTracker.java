@@ -1,6 +1,6 @@
 package rewrite;
 
-public class BoundTracker extends Rewriter {
+public class BoundTracker extends DepthRewriter {
     private final E.aw boundVars = new E.aw();
     private final E.aw freeVars = new E.aw();
 
@@ -14,7 +14,7 @@ public class BoundTracker extends Rewriter {
 
     /**
      * Quantified and Binding terms raise the depth by one for their children. Other terms keep the
-     * depth through the default rewriteFor.
+     * depth (descend).
      */
     public Rewrite bindVariable(Term operator, int depth) {
         boolean shouldBind = false;
@@ -24,7 +24,7 @@ public class BoundTracker extends Rewriter {
             shouldBind = true;
         }
 
-        return shouldBind?new IndexRewrite(this, L.r_2.a(depth + 1)):super.rewriteFor(operator, L.r_2.a(depth));
+        return shouldBind?new IndexRewrite(this, L.r_2.a(depth + 1)):descend();
     }
 
     public void trackShift(Term operator, int quantityToAdd, A.cQ operand) {

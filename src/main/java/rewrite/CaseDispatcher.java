@@ -4,18 +4,18 @@ public final class CaseDispatcher extends L.e_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
+    private final Translator context;
 
     /**
-     * Converts the triple's third element, with its type, to a TermRef. Only the right and left
+     * Converts the triple's third element, with its type, to a Term. Only the right and left
      * kinds are accepted. Any other type throws u.W_2, as does a null triple.
      */
-    public final TermRef dispatch(final u.aY termAndType)
+    public final Term dispatch(final u.aY termAndType)
     {
         if (termAndType != null) {
             final u.o_2 t = (u.o_2)termAndType.b();
             final u.o_2 right = SymbolPair.MODULE$.right();
-            TermRef result;
+            Term result;
             // Both accepted kinds take the same conversion; the branches differ only in the type
             // check.
             if (right == null ? t == null : right.equals(t)) {
@@ -41,7 +41,7 @@ public final class CaseDispatcher extends L.e_2 implements u.aM {
         return this.dispatch((u.aY)o);
     }
 
-    public CaseDispatcher(final RewriteContext context)
+    public CaseDispatcher(final Translator context)
     {
         super();
         this.context = context;

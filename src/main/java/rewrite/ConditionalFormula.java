@@ -3,10 +3,16 @@ package rewrite;
 /**
  * if condition then one formula else another; its children are the three.
  */
-public class ConditionalFormula extends Formula {
+public class ConditionalFormula extends Formula implements IfThenElseTerm {
   private final Operand condition;
   private final Operand then;
   private final Operand otherwise;
+
+  public Operand condition() { return condition; }
+
+  public Operand thenBranch() { return then; }
+
+  public Operand elseBranch() { return otherwise; }
 
   @Override
   public int childCount() { return 3; }
@@ -18,6 +24,9 @@ public class ConditionalFormula extends Formula {
   public Term withChildren(A.cQ c) {
     return sameChildren(c) ? this : new ConditionalFormula((Operand) c.i(0), (Operand) c.i(1), (Operand) c.i(2));
   }
+
+  @Override
+  public String toString() { return "ite(" + condition + ", " + then + ", " + otherwise + ")"; }
 
   public ConditionalFormula(Operand condition, Operand then, Operand otherwise) {
     this.condition = condition;

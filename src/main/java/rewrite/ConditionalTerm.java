@@ -19,6 +19,9 @@ public class ConditionalTerm extends Term {
     return sameChildren(c) ? this : new ConditionalTerm((Operand) c.i(0), (Term) c.i(1), (Term) c.i(2));
   }
 
+  @Override
+  public String toString() { return "ite(" + condition + ", " + then + ", " + otherwise + ")"; }
+
   public ConditionalTerm(Operand condition, Term then, Term otherwise) {
     this.condition = condition;
     this.then = then;

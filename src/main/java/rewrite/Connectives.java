@@ -8,5 +8,9 @@ public final class Connectives {
 
     public u.o_2 conjunction() { return BinaryOperators.MODULE$.a(); }
 
+    public u.o_2 and() { return BinaryOperators.MODULE$.a(); }
+
+    public u.o_2 or() { return BinaryOperators.MODULE$.b(); }
+
     private Connectives() {}
 }

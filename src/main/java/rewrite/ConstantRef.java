@@ -5,10 +5,14 @@ import engine.ConstantSymbol;
 /**
  * A constant symbol used as a term.
  */
-public class ConstantRef extends Term {
+public class ConstantRef extends Polynomial implements Zero, Constant, FreeVar, ParamTerm {
   private final ConstantSymbol symbol;
 
   public ConstantSymbol symbol() { return symbol; }
+
+  public ConstantSymbol constant() { return symbol; }
+
+  public ConstantSymbol getVar() { return symbol; }
 
   @Override
   public boolean equals(Object o) { return o instanceof ConstantRef && ((ConstantRef) o).symbol.equals(symbol); }

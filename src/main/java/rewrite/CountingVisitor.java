@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class CountingVisitor extends Rewriter {
+public final class CountingVisitor extends DepthRewriter {
     private final L.s_2 counter;
 
     public void increment(Term operator, L.q_2 unit, A.cQ operand) {

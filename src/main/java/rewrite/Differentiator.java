@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Differentiator extends Rewriter {
+public final class Differentiator extends DepthRewriter {
 public static Differentiator MODULE$;
 
 static {
@@ -107,7 +107,7 @@ public Object wrapTerm(Term term, Object depth, A.cQ subterms) {
 }
 
 @Override
-public RewriteResult rewrite(Term term, Object depth) {
+public RewriteResult rulesFor(Term term, Object depth) {
     return this.rewrite(term, (RewriteDepth)depth);
 }
 

@@ -4,7 +4,7 @@ package rewrite;
  * Rewriter driven by a visited flag: unvisited terms are only rebuilt, while visited terms have
  * and/or swapped, quantifiers dualized and other operands negated.
  */
-public final class Differentiator2 extends Rewriter {
+public final class Differentiator2 extends DepthRewriter {
   
   public static Differentiator2 MODULE$ = new Differentiator2();
   
@@ -21,7 +21,7 @@ public final class Differentiator2 extends Rewriter {
       } else if (expr instanceof ConnectiveTerm && Connective.MODULE$.or().equals(((ConnectiveTerm)expr).connective())) {
         return ((Operand)bindings.i(0)).and((Operand)bindings.i(1));
       } else if (expr instanceof QuantifierTerm) {
-        return new QuantifierTerm(((QuantifierTerm)expr).quantifier().dual(), (Operand)bindings.i(0));
+        return new QuantifiedTerm(((QuantifierTerm)expr).quantifier().negate(), (Operand)bindings.i(0));
       } else {
         // When vars.a() holds, the term is rejected with u.W_2; otherwise the matched operand is
         // rebuilt and negated.
@@ -80,13 +80,13 @@ public final class Differentiator2 extends Rewriter {
             .a(new boolean[]{ false, visited, visited })));
       } else if (term instanceof Operand) {
         descent = defaultDescent();
-      } else if (term instanceof Subterm) {
+      } else if (term instanceof Term) {
         descent = defaultDescent();
       } else {
         throw new u.W_2(term);
       }
     } else {
-      // Everything outside the matcher's cases has all children descended with false.
+      // An atom the matcher accepts has all its children (terms) descended with false.
       descent = new UniformDescent(this, L.r_2.a(false));
     }
     return descent;

@@ -10,13 +10,13 @@ extends MatchBase
     /**
      * Does nothing; all the work is done in check.
      */
-    public void checkAll(Term t, RewriteDepth b, A.cQ s)
+    public void checkAll(Term t, MatchBounds b, A.cQ s)
     { }
 
     @Override
     public Object checkAll(Term t, Object b, A.cQ s)
     {
-        checkAll(t, (RewriteDepth)b, s);
+        checkAll(t, (MatchBounds)b, s);
         return L.q_2.a;
     }
 
@@ -28,7 +28,7 @@ extends MatchBase
     @Override
     public MatchResult check(
             final Term n,
-            final RewriteDepth bounds)
+            final MatchBounds bounds)
     {
         if (n instanceof LiteralTerm || n instanceof CallTerm || n instanceof ParamTerm)
         {
@@ -69,7 +69,7 @@ extends MatchBase
     @Override
     public MatchResult check(Term t, Object bounds)
     {
-        return check(t, (RewriteDepth)bounds);
+        return check(t, (MatchBounds)bounds);
     }
 
     /**

@@ -1,6 +1,6 @@
 package rewrite;
 
-import ast.serial.Value;
+import V.Value;
 
 public final class ExprResolver extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;

@@ -3,7 +3,7 @@ package rewrite;
 /**
  * Product of a head and an argument, with hashCode and toString taken from the product helpers.
  */
-public class FunctionType extends Term implements u.aM, u.au {
+public class FunctionType extends Term implements u.aM, u.au, CallTerm {
 	
 	private final HeadSymbol head;
 	private final Object argument;

@@ -3,4 +3,4 @@ package rewrite;
 /**
  * Base of the de Bruijn variables (VarIndex).
  */
-public abstract class IndexExpr extends Term {}
+public abstract class IndexExpr extends Polynomial {}

@@ -4,7 +4,7 @@ public final class IndexedTermBuilder extends L.e_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
+    private final Translator context;
     private final E.L_2 scope;
 
     /**
@@ -16,10 +16,10 @@ public final class IndexedTermBuilder extends L.e_2 implements u.aM {
     {
         if (pair != null && pair.a() != null) {
             // With scope length 5 and pair index 1, v below is index 3.
-            final Term shifted = Shifter.MODULE$.shiftTerm(
+            final Term shifted = Shifter2.MODULE$.shiftTerm(
                     (Term)((u.aY)pair.a()).c(), 0, this.scope.f_());
             // index counted from the end of the scope
-            final TermRef v = TermBuilder.MODULE$.index(
+            final Term v = TermBuilder.MODULE$.variable(
                     this.scope.length() - pair.i() - 1);
             final u.o_2 t = (u.o_2)((u.aY)pair.a()).b();
             final u.o_2 right = SymbolPair.MODULE$.right();
@@ -54,7 +54,7 @@ public final class IndexedTermBuilder extends L.e_2 implements u.aM {
         return this.build((u.aV)o);
     }
 
-    public IndexedTermBuilder(final RewriteContext context,
+    public IndexedTermBuilder(final Translator context,
             final E.L_2 scope)
     {
         super();

@@ -20,6 +20,9 @@ public class IntFormula extends Formula {
   @Override
   public Term withChildren(A.cQ c) { return sameChildren(c) ? this : new IntFormula(relation, (Term) c.i(0)); }
 
+  @Override
+  public String toString() { return term + (relation == IntRelation.MODULE$.eqZero() ? " = 0" : " >= 0"); }
+
   public IntFormula(u.o_2 relation, Term term) {
     this.relation = relation;
     this.term = term;

@@ -5,7 +5,7 @@ import app.numeric.BigNumber;
 /**
  * An integer constant.
  */
-public class IntLiteral extends Term {
+public class IntLiteral extends Polynomial implements LiteralTerm {
   private final BigNumber value;
 
   public BigNumber value() { return value; }
@@ -20,4 +20,6 @@ public class IntLiteral extends Term {
   public String toString() { return value.toString(); }
 
   public IntLiteral(BigNumber value) { this.value = value; }
+
+  public IntLiteral(int value) { this(app.numeric.BigNumberFactory.MODULE$.valueOf(value)); }
 }

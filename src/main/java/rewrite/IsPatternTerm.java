@@ -11,7 +11,7 @@ public final class IsPatternTerm extends L.e_2 implements u.aM {
     public final boolean isPattern(final u.aV namedTerm)
     {
         if (namedTerm != null) {
-            final String key = ((V.e_2)namedTerm.b()).a;
+            final String key = ((V.NamedPair)namedTerm.b()).keyword();
             return ":pattern".equals(key);
         }
         throw new u.W_2(namedTerm);
@@ -23,7 +23,7 @@ public final class IsPatternTerm extends L.e_2 implements u.aM {
         return L.r_2.a(this.isPattern((u.aV)o));
     }
 
-    public IsPatternTerm(final RewriteContext context)
+    public IsPatternTerm(final Translator context)
     {
         super();
     }

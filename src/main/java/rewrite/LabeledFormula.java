@@ -7,6 +7,10 @@ public class LabeledFormula extends Formula {
   private final Object label;
   private final Operand formula;
 
+  public Object label() { return label; }
+
+  public Operand formula() { return formula; }
+
   @Override
   public int childCount() { return 1; }
 

@@ -3,7 +3,7 @@ package rewrite;
 /**
  * A formula with the list of subterms RewriteContext chose for it.
  */
-public class LetTerm extends Formula {
+public class LetTerm extends Formula implements TriggerTerm {
   private final D.T_2 bindings;
   private final Operand body;
 
@@ -19,6 +19,10 @@ public class LetTerm extends Formula {
 
   @Override
   public Term withChildren(A.cQ c) { return sameChildren(c) ? this : new LetTerm(bindings, (Operand) c.i(0)); }
+
+  /** The chosen subterm lists in braces, then the formula. */
+  @Override
+  public String toString() { return "{" + bindings + "} " + body; }
 
   public LetTerm(D.T_2 bindings, Operand body) {
     this.bindings = bindings;

@@ -5,7 +5,7 @@ import logic.Liftable;
 /**
  * A formula standing for a Liftable.
  */
-public class LiftedFormula extends Formula {
+public class LiftedFormula extends Formula implements OpaqueTerm {
   private final Liftable liftable;
 
   public Liftable liftable() { return liftable; }

@@ -1,11 +1,11 @@
 package rewrite;
 
-import ast.serial.PairApp;
-import ast.serial.Ref;
-import ast.serial.RelBox;
-import ast.serial.Slot;
-import ast.serial.SortSymbol;
-import ast.serial.SymRef;
+import V.PairApp;
+import V.Ref;
+import V.RelBox;
+import V.Slot;
+import V.SortSymbol;
+import V.SymRef;
 
 public class LiteralSolver {
     public static LiteralSolver MODULE$;
@@ -17,17 +17,17 @@ public class LiteralSolver {
     public u.Y solveLiteral(Slot slot) {
         u.Y result;
         if(slot instanceof RelBox) {
-            SortSymbol symbol = ((RelBox)slot).symbol;
+            SortSymbol symbol = ((RelBox)slot).name();
             u.Y symbolResult;
             if(symbol instanceof PairApp) {
                 PairApp pairApp = (PairApp)symbol;
-                Ref head = pairApp.head;
+                Ref head = pairApp.name();
                 u.Y headResult;
                 if(head instanceof SymRef) {
                     SymRef symRef = (SymRef)head;
                     // Every argument must be a NameLeaf, because NameExtractor's cast throws on
                     // any other IndexItem.
-                    headResult = new u.aN(D.U_2.MODULE$.c(u.al.MODULE$.a(new String[]{symRef.name})).a((A.aK)A.co.MODULE$.a(pairApp.args).a(new NameExtractor(), E.M_2.MODULE$.d()), D.U_2.MODULE$.d()));
+                    headResult = new u.aN(D.U_2.MODULE$.c(u.al.MODULE$.a(new String[]{symRef.name()})).a((A.aK)A.co.MODULE$.a(pairApp.indices()).a(new NameExtractor(), E.M_2.MODULE$.d()), D.U_2.MODULE$.d()));
                 } else {
                     headResult = u.X.MODULE$;
                 }

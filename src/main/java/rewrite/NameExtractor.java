@@ -1,7 +1,7 @@
 package rewrite;
 
-import ast.serial.IndexItem;
-import ast.serial.NameLeaf;
+import V.IndexItem;
+import V.NameLeaf;
 
 public final class NameExtractor extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
@@ -10,7 +10,7 @@ public final class NameExtractor extends L.e_2 implements u.aM {
      * The cast assumes a NameLeaf, so any other IndexItem throws ClassCastException.
      */
     public final String extractName(IndexItem item) {
-        return ((NameLeaf)item).name;
+        return ((NameLeaf)item).digits();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package rewrite;
 
-import ast.serial.Slot;
+import V.Slot;
 
 public final class NameLookup extends L.a_2 implements u.aM {
     public static final long serialVersionUID = 0L;

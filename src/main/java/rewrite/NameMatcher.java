@@ -1,8 +1,8 @@
 package rewrite;
 
-import ast.serial.ScalarWrap;
-import ast.serial.SlotValue;
-import ast.serial.Value;
+import V.ScalarWrap;
+import V.SlotValue;
+import V.Value;
 
 public final class NameMatcher extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0;
@@ -23,10 +23,10 @@ public final class NameMatcher extends L.e_2 implements u.aM {
     public final boolean matchesName(Value value) {
         boolean z;
         if (value instanceof ScalarWrap) {
-            u.Y option = ConstantOptionConverter.MODULE$.toOption(((ScalarWrap) value).slot);
+            u.Y option = ConstantOptionConverter.MODULE$.toOption(((ScalarWrap) value).function());
             z = (option.a() || (this.ref.name == null ? option.c() != null : !this.ref.name.equals(option.c()))) ? false : true;
         } else if (value instanceof SlotValue) {
-            u.Y option2 = ConstantOptionConverter.MODULE$.toOption(((SlotValue) value).slot);
+            u.Y option2 = ConstantOptionConverter.MODULE$.toOption(((SlotValue) value).function());
             z = (option2.a() || (this.ref.name == null ? option2.c() != null : !this.ref.name.equals(option2.c()))) ? false : true;
         } else {
             z = false;

@@ -7,14 +7,14 @@ public final class NameOfTerm extends L.e_2 implements u.aM {
     /**
      * Returns the a field; any argument that is not a V.C_2 throws ClassCastException.
      */
-    public final String textOf(final V.D_2 indexPair)
+    public final String textOf(final V.IndexItem indexPair)
     {
-        return ((V.C_2)indexPair).a;
+        return ((V.NameLeaf)indexPair).digits();
     }
 
     @Override
     public final Object h_(final Object o)
     {
-        return this.textOf((V.D_2)o);
+        return this.textOf((V.IndexItem)o);
     }
 }

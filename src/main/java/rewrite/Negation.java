@@ -4,7 +4,7 @@ public final class Negation extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
 
     /**
-     * Returns the inverse of data. The BooleanFilter passed to the constructor is not stored.
+     * Returns the inverse of data. The ExistsQuery passed to the constructor is not stored.
      */
     public final boolean negate(final boolean data) {
         return false == data;
@@ -15,6 +15,6 @@ public final class Negation extends L.e_2 implements u.aM {
         return L.r_2.a(this.negate(L.r_2.a(v1)));
     }
 
-    public Negation(BooleanFilter owner) {
+    public Negation(ExistsQuery owner) {
     }
 }

@@ -3,7 +3,7 @@ package rewrite;
 /**
  * A formula standing for a Node.
  */
-public class NodeWrapper extends Formula {
+public class NodeWrapper extends Formula implements OpaqueTerm {
   private final Node node;
 
   public Node node() { return node; }

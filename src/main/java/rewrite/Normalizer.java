@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Normalizer extends Rewriter {
+public final class Normalizer extends DepthRewriter {
     public static Normalizer MODULE$;
 
     static {
@@ -20,7 +20,7 @@ public final class Normalizer extends Rewriter {
 
     public Term rewriteTerm(Term term, L.q_2 p, A.cQ queue) {
         // Every node is rebuilt by TermBuilder.substitute from its rewritten children.
-        return TermBuilder.MODULE$.substitute(term, queue);
+        return (Term) TermBuilder.MODULE$.substitute(term, queue);
     }
 
     @Override

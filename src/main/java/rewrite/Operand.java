@@ -12,9 +12,29 @@ public abstract class Operand extends Term {
 
   public Operand iff(Operand other) { return new BinaryOperand(BinaryOperators.MODULE$.eqv(), this, other); }
 
+  /** This formula merged with another: their conjunction. */
+  public Operand combineWith(Operand other) { return and(other); }
+
+  public Operand combine(Operand other) { return combineWith(other); }
+
+  /** this implies other. */
+  public Operand entails(Operand other) { return implies(other); }
+
+  /** this and other. */
+  public Operand join(Operand other) { return and(other); }
+
   public Operand negate() { return new Unary(this); }
+
+  public Operand complement() { return negate(); }
 
   public Operand not() { return negate(); }
 
+  /** The complement of a literal: p for ¬p, ¬p otherwise. */
+  public Operand mirror() { return this instanceof Unary ? ((Unary) this).operand() : new Unary(this); }
+
   public Operand withOperands(A.cQ operands) { return (Operand) withChildren(operands); }
+
+  public Operand instantiate(A.cQ operands) { return (Operand) withChildren(operands); }
+
+  public Operand substitute(A.cQ operands) { return (Operand) withChildren(operands); }
 }

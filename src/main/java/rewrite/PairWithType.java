@@ -26,7 +26,7 @@ public final class PairWithType extends L.j_2
         return this.combine((Operand)o, (D.T_2)o1);
     }
 
-    public PairWithType(final RewriteContext context)
+    public PairWithType(final Translator context)
     {
         super();
     }

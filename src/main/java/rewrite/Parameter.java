@@ -1,6 +1,6 @@
 package rewrite;
 
 /**
- * A binder that ShiftBy counts, as Variable.
+ * A binder that ShiftBy counts, as Variable: the quantifier nodes (QuantifiedFormula).
  */
-public abstract class Parameter extends Term {}
+public interface Parameter {}

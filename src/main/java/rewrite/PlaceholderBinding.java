@@ -24,7 +24,7 @@ public final class PlaceholderBinding extends L.e_2 implements u.aM {
         return this.bind((u.aV)o);
     }
 
-    public PlaceholderBinding(final RewriteContext context)
+    public PlaceholderBinding(final Translator context)
     {
         super();
     }

@@ -4,7 +4,7 @@ public final class ProjectionBuilder extends L.e_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
+    private final Translator context;
 
     /**
      * Looks up the name from the pair's second element in the current scope. A Variable yields a
@@ -13,15 +13,17 @@ public final class ProjectionBuilder extends L.e_2 implements u.aM {
     public final Operand build(final u.aV idAndType)
     {
         if (idAndType != null) {
-            final ScopeEntry entry = this.context.scope()
-                    .lookup(NameTable.MODULE$.nameOf(((V.ar)idAndType.b()).a));
+            final Term entry = this.context.scope()
+                    .lookup(NameTable.MODULE$.nameOf(((V.PairOp)idAndType.b()).name()));
             Operand result;
-            if (entry instanceof Variable) {
-                final Variable var = (Variable)entry;
+            if (entry instanceof BoundVariable) {
+                final BoundVariable var = (BoundVariable)entry;
+                // the scope counts from the outermost binder, the index from the innermost
+                final int index = this.context.scope().size() - 1 - var.index();
                 // the variable's index must lie between 0 and 1
-                result = TermBuilder.MODULE$.index(var.getIndex())
+                result = TermBuilder.MODULE$.variable(index)
                         .atLeast(TermBuilder.MODULE$.intLiteral(0))
-                        .and(TermBuilder.MODULE$.index(var.getIndex())
+                        .and(TermBuilder.MODULE$.variable(index)
                                 .atMost(TermBuilder.MODULE$.intLiteral(1)));
             }
             else {
@@ -40,7 +42,7 @@ public final class ProjectionBuilder extends L.e_2 implements u.aM {
         return this.build((u.aV)o);
     }
 
-    public ProjectionBuilder(final RewriteContext context)
+    public ProjectionBuilder(final Translator context)
     {
         super();
         this.context = context;

@@ -4,20 +4,20 @@ public final class QuantifierChecker extends L.e_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
+    private final Translator context;
     private final L.s_2 counter;
 
     /**
-     * Accepts only V.ar declarations whose kind is the right or left kind, and anything else
+     * Accepts only V.PairOp declarations whose kind is the right or left kind, and anything else
      * throws. On success, binds the variable in the current scope, flagged true exactly for the
      * left kind, then increments the shared counter.
      */
-    public final void check(final V.as declaration)
+    public final void check(final V.Token declaration)
     {
         try {
-            if (declaration instanceof V.ar) {
-                final V.ar sortedVar = (V.ar)declaration;
-                final u.o_2 tp = this.context.kindOf(sortedVar.b);
+            if (declaration instanceof V.PairOp) {
+                final V.PairOp sortedVar = (V.PairOp)declaration;
+                final u.o_2 tp = this.context.kindOf(sortedVar.sort());
                 final u.o_2 right = SymbolPair.MODULE$.right();
                 // Nested test: throws only when the kind is neither right nor left.
                 if (tp == null ? right != null : !tp.equals(right)) {
@@ -26,13 +26,13 @@ public final class QuantifierChecker extends L.e_2 implements u.aM {
                         throw new TranslationException(
                                 new E.co()
                                         .h("Quantification of variables of type ")
-                                        .h(this.context.printer().print(sortedVar.b))
+                                        .h(this.context.printer().print(sortedVar.sort()))
                                         .h(" is currently not supported")
                                         .toString());
                     }
                 }
                 final Scope localScope = this.context.scope();
-                final String name = NameTable.MODULE$.nameOf(sortedVar.a);
+                final String name = NameTable.MODULE$.nameOf(sortedVar.name());
                 final u.o_2 left = SymbolPair.MODULE$.left();
                 localScope.bind(name,
                         new QuantifiedVariable(tp == null ? left == null
@@ -42,7 +42,7 @@ public final class QuantifierChecker extends L.e_2 implements u.aM {
                 this.counter.a = this.counter.a + 1;
                 return;
             }
-            // Non-V.ar declarations end here; the catch below rethrows the u.W_2 as is.
+            // Non-V.PairOp declarations end here; the catch below rethrows the u.W_2 as is.
             throw new u.W_2(declaration);
         }
         catch (final Throwable thrown) {
@@ -54,11 +54,11 @@ public final class QuantifierChecker extends L.e_2 implements u.aM {
     @Override
     public final Object h_(final Object o)
     {
-        this.check((V.as)o);
+        this.check((V.Token)o);
         return L.q_2.a;
     }
 
-    public QuantifierChecker(final RewriteContext context,
+    public QuantifierChecker(final Translator context,
             final L.s_2 counter)
     {
         super();

@@ -4,7 +4,7 @@ package rewrite;
  * Replaces any term equal to the pattern with the replacement and rebuilds every other term from
  * its rewritten children.
  */
-public class ReplaceRule extends Rewriter {
+public class ReplaceRule extends DepthRewriter {
 
   private final Term pattern;
 

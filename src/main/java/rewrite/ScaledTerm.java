@@ -5,7 +5,7 @@ import app.numeric.BigNumber;
 /**
  * A term times an integer coefficient.
  */
-public class ScaledTerm extends Term {
+public class ScaledTerm extends Polynomial {
   private final BigNumber coefficient;
   private final Term term;
 
@@ -21,6 +21,9 @@ public class ScaledTerm extends Term {
 
   @Override
   public Term withChildren(A.cQ c) { return sameChildren(c) ? this : new ScaledTerm(coefficient, (Term) c.i(0)); }
+
+  @Override
+  public String toString() { return coefficient + "*" + (term instanceof SumTerm ? "(" + term + ")" : term); }
 
   public ScaledTerm(BigNumber coefficient, Term term) {
     this.coefficient = coefficient;

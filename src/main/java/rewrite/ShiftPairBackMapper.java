@@ -11,7 +11,7 @@ public final class ShiftPairBackMapper extends L.e_2 implements u.aM {
     public final u.aV mapPairBack(u.aV pair) {
         if(pair == null) throw new u.W_2(pair);
 
-        return new u.aV(new BinOp(this.thunk.owner.rhsPattern, ((BinOp)this.thunk.ref.a).getLeft(), (Operand)pair.a()), new BinOp(this.thunk.owner.rhsPattern, ((BinOp)this.thunk.ref.a).getLeft(), (Operand)pair.b()));
+        return new u.aV(new BinaryOperand(this.thunk.owner.rhsPattern, ((BinOp)this.thunk.ref.a).getLeft(), (Operand)pair.a()), new BinaryOperand(this.thunk.owner.rhsPattern, ((BinOp)this.thunk.ref.a).getLeft(), (Operand)pair.b()));
     }
 
     @Override

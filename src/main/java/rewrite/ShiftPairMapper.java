@@ -12,7 +12,7 @@ public final class ShiftPairMapper extends L.e_2 implements u.aM {
     public final u.aV mapPair(u.aV pair) {
         if(pair == null) throw new u.W_2(pair);
 
-        return new u.aV(new BinOp(this.owner.rhsPattern, (Operand)pair.a(), ((BinOp)this.ref.a).getRight()), new BinOp(this.owner.rhsPattern, (Operand)pair.b(), ((BinOp)this.ref.a).getRight()));
+        return new u.aV(new BinaryOperand(this.owner.rhsPattern, (Operand)pair.a(), ((BinOp)this.ref.a).getRight()), new BinaryOperand(this.owner.rhsPattern, (Operand)pair.b(), ((BinOp)this.ref.a).getRight()));
     }
 
     @Override

@@ -48,7 +48,8 @@ public final class ShiftRewriter {
         } else {
             alpha.o(lhs);
             alpha.o(rhs);
-            result = r.b(lhs, ((D.T_2) r.a(lhs, new ZeroTypeSupplier())).c(rhs));
+            r.b(lhs, ((D.T_2) r.a(lhs, new ZeroTypeSupplier())).c(rhs));
+            result = L.q_2.a;
         }
         return result;
     }

@@ -2,7 +2,7 @@ package rewrite;
 
 import app.lazy.Quantifier;
 
-public class ShiftRewriter2 extends Rewriter {
+public class ShiftRewriter2 extends DepthRewriter {
     /**
      * BinOps using either Ops operator, and quantifiers whose type equals keyType, are handed to
      * descend(). Any other Operand gets an OperandRewrite, and a non-Operand that matches nothing

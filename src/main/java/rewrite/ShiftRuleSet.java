@@ -1,6 +1,6 @@
 package rewrite;
 
-public class ShiftRuleSet extends Rewriter {
+public class ShiftRuleSet extends DepthRewriter {
     public static ShiftRuleSet MODULE$;
 
     static {

@@ -1,6 +1,6 @@
 package rewrite;
 
-import terms.Constant;
+import engine.ConstantSymbol;
 
 public final class Shifter extends BaseShifter {
 private final Collector collector;
@@ -10,8 +10,8 @@ public Term shiftTerm(Term term, int offset, A.cQ subterms) {
     // The collector's target constant becomes the variable at the current offset. Every other term
     // uses the inherited shifting.
     if(term instanceof Zero) {
-        Constant constant = ((Zero) term).constant();
-        Constant target = this.collector.targetConstant();
+        ConstantSymbol constant = ((Zero) term).constant();
+        ConstantSymbol target = this.collector.targetConstant();
         if(constant == null ? target == null : constant.equals(target)) {
             return TermBuilder.MODULE$.variable(offset);
         }

@@ -29,6 +29,10 @@ public final class Shifter2 {
         return (Operand) shiftTerm((Term) operand, offset, step);
     }
 
+    public Operand shiftCJ(Operand operand, int offset, int step) {
+        return shiftOperand(operand, offset, step);
+    }
+
     public Formula shiftFormula(Formula formula, int offset, int step) {
         return (Formula) shiftTerm(formula, offset, step);
     }

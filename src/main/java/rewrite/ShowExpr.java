@@ -1,6 +1,6 @@
 package rewrite;
 
-import ast.serial.Value;
+import V.Value;
 
 /**
  * Function form of render. h_ casts its argument to Value, so any other non-null input throws

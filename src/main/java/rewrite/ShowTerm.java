@@ -1,6 +1,6 @@
 package rewrite;
 
-import ast.serial.Entry;
+import V.Entry;
 
 /**
  * Function form of render. h_ casts its argument to Entry, so any other non-null input throws

@@ -7,7 +7,7 @@ import app.lazy.Universal;
 /**
  * Shared instance held in MODULE$, which the constructor assigns.
  */
-public class Simplifier extends Rewriter {
+public class Simplifier extends DepthRewriter {
     public static Simplifier MODULE$;
 
     static {

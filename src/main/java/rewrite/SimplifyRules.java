@@ -4,7 +4,7 @@ package rewrite;
  * Rewriter singleton that simplifies operator terms using the operand view of the substitution.
  */
 public class SimplifyRules
-extends Rewriter
+extends DepthRewriter
 {
 
     /**
@@ -57,21 +57,21 @@ extends Rewriter
                         // coerced1.D().
                         A.cQ k = (A.cQ)coerced0.g(new PredicateDerefFunction(d1));
 
-                        // When engine.L_() holds there is nothing to factor, so the term is
+                        // When k.L_() holds there is nothing to factor, so the term is
                         // rebuilt as before.
-                        if (engine.L_())
+                        if (k.L_())
                         {
                             result = term.rebuild(subst);
                         }
                         else
                         {
-                            D.aO dX = engine.D();
+                            D.aO dX = k.D();
                             Operand l = OperandBuilder.MODULE$.build(coerced0.I().g(new DerefMapper(dX)), sort);
                             Operand m = OperandBuilder.MODULE$.build(coerced1.I().g(new DerefMapper2(dX)), sort);
 
                             // Result shape: sort(k, op(l, m)), where l and m are the two coerced
-                            // operands mapped through engine.D().
-                            result = new OpTerm(sort, OperandBuilder.MODULE$.build(k, sort), new OpTerm(term.op(), l, m));
+                            // operands mapped through k.D().
+                            result = new BinaryOperand(sort, OperandBuilder.MODULE$.build(k, sort), new BinaryOperand(term.op(), l, m));
                         }
                     }
                     else
@@ -86,17 +86,17 @@ extends Rewriter
                             D.aO d1 = coerced1.D();
                             A.cQ k = (A.cQ)coerced0.g(new PredicateDerefFunction(d1));
 
-                            if (engine.L_())
+                            if (k.L_())
                             {
                                 result = term.rebuild(subst);
                             }
                             else
                             {
-                                D.aO dX = engine.D();
+                                D.aO dX = k.D();
                                 Operand l = OperandBuilder.MODULE$.build(coerced0.I().g(new DerefMapper(dX)), sort);
                                 Operand m = OperandBuilder.MODULE$.build(coerced1.I().g(new DerefMapper2(dX)), sort);
 
-                                result = new OpTerm(sort, OperandBuilder.MODULE$.build(k, sort), new OpTerm(term.op(), l, m));
+                                result = new BinaryOperand(sort, OperandBuilder.MODULE$.build(k, sort), new BinaryOperand(term.op(), l, m));
                             }
                         }
                         else

@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class SubstituteWith extends Rewriter {
+public final class SubstituteWith extends DepthRewriter {
 
     public static SubstituteWith MODULE$;
 
@@ -40,7 +40,7 @@ public final class SubstituteWith extends Rewriter {
             // index 4 becomes VarIndex 7.
             return new LiftedVarIndex(this, varIndex.getIndex() >= substitution.f_()
                     ? new VarIndex(varIndex.getIndex() + shift)
-                    : substitution.i(varIndex.getIndex()));
+                    : (Term) substitution.i(varIndex.getIndex()));
         }
 
         boolean isVar;

@@ -75,7 +75,7 @@ public final class Substituter {
                 substituted = (Operand)function.h_(restBuilder.connect(rest.I(), restOp));
             }
             final Operand right = substituted;
-            result = new Scaled(binary.operator(), left, right);
+            result = new BinaryOperand(binary.operator(), left, right);
         }
         else {
             result = (Operand)function.h_(formula);
@@ -98,7 +98,7 @@ public final class Substituter {
             u.al.MODULE$.a(term.subterms().b(new IsNotLeafPredicate(leafCheck)));
         }
         final L.A_2 current = new L.A_2(bindings);
-        D.aO variables = Simplifier.MODULE$.simplify(term).I().c(new IndexExtractor()).D();
+        D.aO variables = TermSimplifier.MODULE$.simplify(term).I().c(new IndexExtractor()).D();
         // walk outwards while the term's variables avoid the current bindings
         while (((Bindings)current.a).parent() != null) {
             final SequenceUtils seqs = SequenceUtils.MODULE$;
@@ -127,7 +127,7 @@ public final class Substituter {
     public A.cQ substituteAll(final Operand formula, final A.cQ bindings) {
         final E.aw seen = new E.aw();
         final E.h_2 selectedBuilder = E.i_2.MODULE$.a(K.g_2.MODULE$.a(u.aY.class));
-        seen.a((A.es)Simplifier.MODULE$.simplify(formula));
+        seen.a((A.es)TermSimplifier.MODULE$.simplify(formula));
         bindings.j(new NonNullBinding()).a(new BindingMapper(seen, selectedBuilder));
         final u.aY[] selected = (u.aY[])selectedBuilder.E_();
         final Flags flags = Flags.MODULE$;

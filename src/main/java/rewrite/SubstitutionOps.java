@@ -4,7 +4,7 @@ package rewrite;
  * Singleton rewriter that replaces each VarIndex with the term the Substitution gives for it. The
  * Substitution is passed along as the rewrite context.
  */
-public final class SubstitutionOps extends Rewriter {
+public final class SubstitutionOps extends DepthRewriter {
 
     public static SubstitutionOps MODULE$;
 

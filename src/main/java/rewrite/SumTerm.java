@@ -3,7 +3,7 @@ package rewrite;
 /**
  * The sum of two terms.
  */
-public class SumTerm extends Term {
+public class SumTerm extends Polynomial {
   private final Term left;
   private final Term right;
 
@@ -15,6 +15,9 @@ public class SumTerm extends Term {
 
   @Override
   public Term withChildren(A.cQ c) { return sameChildren(c) ? this : new SumTerm((Term) c.i(0), (Term) c.i(1)); }
+
+  @Override
+  public String toString() { return left + " + " + right; }
 
   public SumTerm(Term left, Term right) {
     this.left = left;

@@ -42,7 +42,7 @@ public final class TermBuilder {
         return new ConstantRef(name);
     }
 
-    public Term variable(final int i) {
+    public VarIndex variable(final int i) {
         return new VarIndex(i);
     }
 
@@ -54,6 +54,22 @@ public final class TermBuilder {
         return new BooleanLiteral(b);
     }
 
+    public Formula booleanFormula(final boolean b) {
+        return this.boolConst(b);
+    }
+
+    /**
+     * The quantifiers around body, the first one outermost (as wrapQuantifiers).
+     */
+    public Operand quantify(final A.cQ quantifiers, final Operand body) {
+        return this.wrapQuantifiers(quantifiers, body);
+    }
+
+    /** An atom as a formula. */
+    public Operand fromAtom(final Atom atom) {
+        return atom;
+    }
+
     public LiftedFormula lift(final Liftable r) {
         return new LiftedFormula(r);
     }
@@ -63,11 +79,37 @@ public final class TermBuilder {
     }
 
     public QuantifiedFormula quantifyExistential(final Formula b) {
-        return new QuantifiedFormula(Existential.MODULE$, b);
+        return new QuantifiedTerm(Existential.MODULE$, b);
     }
 
     public QuantifiedFormula quantifyUniversal(final Formula b) {
-        return new QuantifiedFormula(Universal.MODULE$, b);
+        return new QuantifiedTerm(Universal.MODULE$, b);
+    }
+
+    /**
+     * The quantifiers around body, the first one outermost.
+     */
+    public Operand wrapQuantifiers(final A.cQ quantifiers, final Operand body) {
+        Operand r = body;
+        for (int i = quantifiers.length() - 1; i >= 0; i--) {
+            r = new QuantifiedTerm((Quantifier) quantifiers.i(i), r);
+        }
+        return r;
+    }
+
+    /** A lifted term's variable over its positive atom: universally quantified. */
+    public Operand wrapPositive(final Operand body) {
+        return new QuantifiedFormula(Universal.MODULE$, body);
+    }
+
+    /** A lifted term's variable over its negative atom: existentially quantified. */
+    public Operand wrapNegative(final Operand body) {
+        return new QuantifiedFormula(Existential.MODULE$, body);
+    }
+
+    /** The term over the given subterms. */
+    public Term withSubterms(final Term t, final A.cQ subterms) {
+        return t.withChildren(subterms);
     }
 
     public NegatedFormula negated(final Formula b) {
@@ -144,6 +186,20 @@ public final class TermBuilder {
             }
         }
         return r;
+    }
+
+    /**
+     * The formulas joined by the connective (its neutral element for none).
+     */
+    public Operand connect(final A.bR formulas, final u.o_2 connective) {
+        return this.resolveKind(formulas, connective);
+    }
+
+    /**
+     * The conjunction of the formulas (true for none).
+     */
+    public Operand combine(final A.bv formulas) {
+        return this.typedAs(formulas, Junctor.MODULE$.and());
     }
 
     public Formula defaultOf(final A.bv allocation) {

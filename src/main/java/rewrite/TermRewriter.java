@@ -8,7 +8,7 @@ import app.lazy.Universal;
  * Moves quantifiers outward past binary connectives, for the quantifier passed in as the rule
  * parameter.
  */
-public class TermRewriter extends Rewriter {
+public class TermRewriter extends DepthRewriter {
    public static TermRewriter MODULE$;
 
    static {
@@ -70,7 +70,7 @@ public class TermRewriter extends Rewriter {
                         }
                      }
                      // Both sides bind the same quantifier and the connective distributes over it: merge the bodies
-                     return new Reduced( this, new QuantifiedTerm( quant, new BinaryTerm( binary.connective(), leftQuant.body(), rightQuant.body() ) ), quant );
+                     return new Reduced( this, new QuantifiedTerm( quant, new BinaryOperand( binary.connective(), leftQuant.body(), rightQuant.body() ) ), quant );
                   }
                }
             }
@@ -84,7 +84,7 @@ public class TermRewriter extends Rewriter {
          if (quant == null ? leftQuantifier == null : quant.equals( leftQuantifier )) {
             // The right operand now sits under one more binder, so it is shifted by 1 from cutoff
             // 0.
-            return new Reduced( this, new QuantifiedTerm( quant, new BinaryTerm( binary.connective(), leftQuant.body(), Shifter.MODULE$.shiftTerm( binary.right(), 0, 1 ) ) ), quant );
+            return new Reduced( this, new QuantifiedTerm( quant, new BinaryOperand( binary.connective(), leftQuant.body(), Shifter2.MODULE$.shiftOperand( binary.right(), 0, 1 ) ) ), quant );
          }
       }
 
@@ -94,7 +94,7 @@ public class TermRewriter extends Rewriter {
          final Quantifier rightQuantifier = rightQuant.quantifier();
          if (quant == null ? rightQuantifier == null : quant.equals( rightQuantifier )) {
             // Same as the left case: the left operand gains a binder and is shifted by 1 from 0.
-            return new Reduced( this, new QuantifiedTerm( quant, new BinaryTerm( binary.connective(), Shifter.MODULE$.shiftTerm( binary.left(), 0, 1 ), rightQuant.body() ) ), quant );
+            return new Reduced( this, new QuantifiedTerm( quant, new BinaryOperand( binary.connective(), Shifter2.MODULE$.shiftOperand( binary.left(), 0, 1 ), rightQuant.body() ) ), quant );
          }
       }
 

@@ -11,13 +11,13 @@ public final class TermSimplifier {
       // A fresh tracker is used on every call, so results from earlier terms never accumulate.
       // Returns the bound variables.
       final BoundTracker tracker = new BoundTracker();
-      tracker.bindVariable( term, L.r_2.a( 0 ) );
+      tracker.rewrite( term, L.r_2.a( 0 ) );
       return tracker.getBoundVars();
    }
 
    public A.dA simplifyAll( final Term term ) {
       final BoundTracker tracker = new BoundTracker();
-      tracker.bindVariable( term, L.r_2.a( 0 ) );
+      tracker.rewrite( term, L.r_2.a( 0 ) );
       // Same walk from 0 as simplify, but returns the free variables instead.
       return tracker.getFreeVars();
    }

@@ -5,21 +5,21 @@ public final class TermWrapper extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
 
     /**
-     * Pairs the item with itself cast to V.e_2; other items throw ClassCastException.
+     * Pairs the item with itself cast to V.NamedPair; other items throw ClassCastException.
      */
-    public final u.aV wrap(final V.b_2 item)
+    public final u.aV wrap(final V.Annotation item)
     {
-        final V.e_2 t = (V.e_2)item;
+        final V.NamedPair t = (V.NamedPair)item;
         return new u.aV(item, t);
     }
 
     @Override
     public final Object h_(final Object o)
     {
-        return this.wrap((V.b_2)o);
+        return this.wrap((V.Annotation)o);
     }
 
-    public TermWrapper(final RewriteContext context)
+    public TermWrapper(final Translator context)
     {
         super();
     }

@@ -35,11 +35,11 @@ public Transformer copy() {
 }
 
 public u.aV transformWithBindings(Operand formula, SequenceWindow window) {
-    Operand input = (Operand)Normalizer.MODULE$.normalize(formula, L.r_2.a(false));
-    A.dA variables = Simplifier.MODULE$.simplify(input);
+    Operand input = (Operand)Normalizer.MODULE$.normalize(formula);
+    A.dA variables = TermSimplifier.MODULE$.simplify(input);
     // One past the largest non-null variable index. For example, indexes 0 and 3 give 4. Nulls are
     // filtered out before the index is read.
-    int maxIndex = SequenceUtils.MODULE$.max(variables.I().f(new NonNullCheck(this)).c(new NonNullIndex(this))) + 1;
+    int maxIndex = SequenceUtils.MODULE$.maxInt(variables.I().f(new NonNullCheck(this)).c(new NonNullIndex(this))) + 1;
     TransformContext context = new TransformContext(this, maxIndex, window);
     Ops ops = Ops.MODULE$;
     Binder initialState = new Binder(new Bindings(null, 0), D.aB.MODULE$);
@@ -53,7 +53,7 @@ public u.aV transformWithBindings(Operand formula, SequenceWindow window) {
     // When result checks are on, asserts that the simplified output matches the simplified input.
     if(L.r_2.a(((u.P_2)flagsAlias.checks().a()).a(level, checker))) {
         u.al predef = u.al.MODULE$;
-        A.dA after = ((A.dD)u.al.MODULE$.b().a(D.aB.MODULE$)).a((A.aK)Simplifier.MODULE$.simplify(transformed));
+        A.dA after = ((A.dD)u.al.MODULE$.b().a(D.aB.MODULE$)).a((A.aK)TermSimplifier.MODULE$.simplify(transformed));
         A.dA before = ((A.dD)u.al.MODULE$.b().a(D.aB.MODULE$)).a((A.aK)variables);
         predef.a(after == null ? before == null : after.equals(before));
     }

@@ -4,13 +4,13 @@ public final class TypeExtractor extends L.e_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
+    private final Translator context;
 
     /**
-     * Same translation and conversion as SliceLowBound, but the TermRef is returned without any
+     * Same translation and conversion as SliceLowBound, but the Term is returned without any
      * shift.
      */
-    public final TermRef extract(final V.aA node)
+    public final Term extract(final V.Value node)
     {
         return this.context.toTerm(this.context.translate(node, 0));
     }
@@ -18,10 +18,10 @@ public final class TypeExtractor extends L.e_2 implements u.aM {
     @Override
     public final Object h_(final Object o)
     {
-        return this.extract((V.aA)o);
+        return this.extract((V.Value)o);
     }
 
-    public TypeExtractor(final RewriteContext context)
+    public TypeExtractor(final Translator context)
     {
         super();
         this.context = context;

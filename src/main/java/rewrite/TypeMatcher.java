@@ -4,7 +4,7 @@ public final class TypeMatcher extends L.e_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
+    private final Translator context;
 
     /**
      * True when the kind of the pair's second element equals SymbolPair's left kind, with both
@@ -13,7 +13,7 @@ public final class TypeMatcher extends L.e_2 implements u.aM {
     public final boolean matches(final u.aV symbolAndType)
     {
         if (symbolAndType != null) {
-            final u.o_2 t = this.context.kindOf(((V.ar)symbolAndType.b()).b);
+            final u.o_2 t = this.context.kindOf(((V.PairOp)symbolAndType.b()).sort());
             final u.o_2 left = SymbolPair.MODULE$.left();
             return t == null ? left == null : t.equals(left);
         }
@@ -26,7 +26,7 @@ public final class TypeMatcher extends L.e_2 implements u.aM {
         return L.r_2.a(this.matches((u.aV)o));
     }
 
-    public TypeMatcher(final RewriteContext context)
+    public TypeMatcher(final Translator context)
     {
         super();
         this.context = context;

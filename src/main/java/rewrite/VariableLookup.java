@@ -4,13 +4,13 @@ public final class VariableLookup extends L.e_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
+    private final Translator context;
 
     /**
      * Translates with 0 as second argument; whatever translate returns, including null, is passed
      * through.
      */
-    public final u.aV lookup(final V.aA name)
+    public final u.aV lookup(final V.Value name)
     {
         return this.context.translate(name, 0);
     }
@@ -18,10 +18,10 @@ public final class VariableLookup extends L.e_2 implements u.aM {
     @Override
     public final Object h_(final Object o)
     {
-        return this.lookup((V.aA)o);
+        return this.lookup((V.Value)o);
     }
 
-    public VariableLookup(final RewriteContext context)
+    public VariableLookup(final Translator context)
     {
         super();
         this.context = context;

@@ -4,15 +4,15 @@ public final class VariableName extends L.a_2 implements u.aM {
 
     public static final long serialVersionUID = 0L;
 
-    private final RewriteContext context;
-    private final V.az variable;
+    private final Translator context;
+    private final V.ScalarWrap variable;
 
     /**
      * Prints the variable's a field on every call to c(); nothing is cached.
      */
     public final String displayName()
     {
-        return this.context.printer().print(this.variable.a);
+        return this.context.printer().print(this.variable.function());
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class VariableName extends L.a_2 implements u.aM {
         return this.displayName();
     }
 
-    public VariableName(final RewriteContext context,
-            final V.az variable)
+    public VariableName(final Translator context,
+            final V.ScalarWrap variable)
     {
         super();
         this.context = context;

@@ -26,6 +26,16 @@ public class j_2 {
         cell.a(new Levels(false, levels));
     }
 
+    /**
+     * An internal check (level s.ae) of the given scope: when that level is on, the condition must
+     * hold.
+     */
+    public void c(Object scope, L.d_2 condition) {
+        if ((Boolean) ((u.P_2) cell.a()).a(ae.MODULE$, scope)) {
+            u.al.MODULE$.a(condition.d());
+        }
+    }
+
     public void enableAll() {
         cell.a(new Levels(true, new Object[0]));
     }
@@ -123,7 +133,7 @@ public class j_2 {
      * The check function: true when the level is on, whatever the scope. Callers cast it to u.P_2
      * or to its other names (base.BiFn, …), so it implements all of them.
      */
-    public static final class Levels implements base.BiFn, base.BinaryFunc, check.Evaluator {
+    public static final class Levels implements base.BiFn, base.BinaryFunc, app.lang.BinaryFunction, check.Evaluator {
         private final boolean all;
         private final Object[] levels;
 

@@ -10,8 +10,7 @@ import org.junit.jupiter.api.Test;
 
 class MainTest {
 
-  private static final String NO_MODEL =
-      "check-sat: no model, the S-expression translator and the prover are not built in yet\n";
+  private static final String NO_PROVER = " formulas; they can't be proved yet: the prover is not built in\n";
 
   // Runs the start on stdin; gives stdout and stderr.
   private static String[] run(String stdin, String... args) {
@@ -38,15 +37,18 @@ class MainTest {
     String[] r = run("(push 1)\n(assert p)\n(pop 1)\n(check-sat)\n(get-value (p))\n(exit)\n",
         "VERBOSE_SETTING=maybe", "SIMPLIFY_MODE=disabled");
     assertEquals("error\n", r[0]);
-    assertEquals("bad value for option VERBOSE_SETTING: VERBOSE_SETTING=maybe\n" + NO_MODEL
+    assertEquals("bad value for option VERBOSE_SETTING: VERBOSE_SETTING=maybe\ncheck-sat: 0" + NO_PROVER
         + "no model available\n", r[1]);
   }
 
-  // At check-sat the start parses the buffered script; a broken one is reported with its line.
+  // At check-sat the start parses the buffered script and translates it; a broken one is reported
+  // with its line, a refused one with the translator's message, and get-value has no model.
   @Test
   void checkSatParsesTheScript() {
     String script = "(set-logic QF_LIA)\n(declare-fun x () Int)\n(assert (forall ((y Int)) (> x y)))\n";
-    assertEquals(NO_MODEL, run(script + "(check-sat)\n(exit)\n")[1]);
+    assertEquals("ALL x + -1*(_0 + 1) >= 0\ncheck-sat: 1" + NO_PROVER, run(script + "(check-sat)\n(exit)\n")[1]);
+    assertArrayEquals(new String[] {"error\n", "Undeclared symbol y\nno model available\n"},
+        run("(declare-fun x () Int)\n(assert (> x y))\n(check-sat)\n(get-value (x))\n(exit)\n"));
     assertEquals("Syntax Error, trying to recover and continue parse...\n"
         + "At line 4, near \")\" :     Unrecoverable Syntax Error\n",
         run(script + "(assert (< x 1)))\n(assert (= x 1))\n(check-sat)\n")[1]);

@@ -1,11 +1,9 @@
 package app.expr;
 
-import app.atom.Atom;
-
 import expr.ComparisonExpr;
 
-import app.constraint.Constraint;
-import app.constraint.ConstraintGroup;
+import nodes.Attribute;
+import nodes.Constraint;
 
 import app.lazy.SolverState;
 import app.lazy.TermSequence;
@@ -13,10 +11,10 @@ import app.lazy.TermSequence;
 import app.lazy2.LazySeq;
 
 import app.paths.Path;
-import app.path.PathStep;
+import app.paths.PathNode;
 
 import engine.BaseFilterSource;
-import engine.Expression;
+import executor.Expression;
 import engine.SequenceWindow;
 
 /**
@@ -63,7 +61,7 @@ public class IdentityTerm extends Substitution {
     }
 
     @Override
-    public ConstraintGroup applyConstraintGroup(final ConstraintGroup t) {
+    public Attribute applyConstraintGroup(final Attribute t) {
         return t;
     }
 
@@ -73,7 +71,7 @@ public class IdentityTerm extends Substitution {
     }
 
     @Override
-    public Atom applyAtom(final Atom p) {
+    public Path applyAtom(final Path p) {
         return p;
     }
 
@@ -93,7 +91,7 @@ public class IdentityTerm extends Substitution {
     }
 
     @Override
-    public PathStep applyPathStep(final PathStep mover) {
+    public PathNode applyPathStep(final PathNode mover) {
         return mover;
     }
 

@@ -51,7 +51,7 @@ public class MapTerm extends DirectSubstitution {
             this.mappingOf()
                 .withFilter(new PairPresentCheck(this))
                 .foreach(new PairMapper(this, translation, output));
-            shifted = new MapTerm(output, this.domain());
+            shifted = new MapTerm(Prelude.MODULE$.mapFactory().of(output), this.domain());
         }
 
         return shifted;
@@ -93,7 +93,7 @@ public class MapTerm extends DirectSubstitution {
         other.mappingOf()
             .withFilter(new PairPresent(this))
             .foreach(new PairRebuilder(this, acc));
-        return new MapTerm(acc, this.domain());
+        return new MapTerm(Prelude.MODULE$.mapFactory().of(acc), this.domain());
     }
 
     public MapTerm rebindMap(final SequenceWindow newDomain) {
@@ -102,7 +102,7 @@ public class MapTerm extends DirectSubstitution {
         this.mappingOf()
             .withFilter(new PairPresentFilter(this))
             .foreach(new PairValueMapper(this, newDomain, mutable));
-        return new MapTerm(mutable, newDomain);
+        return new MapTerm(Prelude.MODULE$.mapFactory().of(mutable), newDomain);
     }
 
     @Override
@@ -113,6 +113,7 @@ public class MapTerm extends DirectSubstitution {
             .mapFiltered(new PairStringer(this), IterableFactory.MODULE$.defaultBuilderFactory());
         return (new TextBuilder()).append("[")
             .append(entries.mkString(", "))
+            .append("]")
             .toString();
     }
 

@@ -11,7 +11,7 @@ import engine.Index;
 import engine.Position;
 import engine.RecorderSupport;
 import engine.SequenceWindow;
-import rewrite2.Expression;
+import executor.Expression;
 
 /**
  * Collects inferences into scope. Every add reassigns scope to scope().c(inference).
@@ -152,7 +152,7 @@ public class InferenceBuilder implements InferenceRecorder {
     @Override
     public void addIndexedConstraint(Index from, Index to, LazySeq values, boolean strict, SequenceWindow constraints) {
         // Values are bound to the builder for the target index before being wrapped.
-        this.addLowerNode(new IndexedInference(from, to, new SeqNode(values.bind(Builders.MODULE$.forIndex(to, constraints), constraints)), strict, constraints));
+        this.addLowerNode(new IndexedInference(from, to, new SeqNode(values.subtractWith(Builders.MODULE$.fromSource(to, constraints), constraints)), strict, constraints));
     }
 
     @Override
@@ -172,7 +172,7 @@ public class InferenceBuilder implements InferenceRecorder {
 
     @Override
     public void addCompositeConstraint(Path lower, Path upper, Expression expression, SequenceWindow constraints) {
-        this.addWatchedNode(new CompositeInference(lower, upper, NodeFactory.MODULE$.fromState(Builders.MODULE$.fromExpression(expression)), constraints));
+        this.addWatchedNode(new CompositeInference(lower, upper, NodeFactory.MODULE$.fromState(app.lazy.SolverStates.MODULE$.of(expression, constraints)), constraints));
     }
 
     public InferenceBuilder(D.T_2 scope) {

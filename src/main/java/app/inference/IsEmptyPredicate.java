@@ -9,7 +9,7 @@ public final class IsEmptyPredicate extends L.e_2 implements u.aM {
      * True when the sequence's elements are empty. The constructor argument is not stored.
      */
     public final boolean isEmpty(final LazySeq seq) {
-        return seq.elements().L_();
+        return seq.filter().L_();
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class CompareStates extends L.j_2 implements u.aM {
    * True only when compareNodes is positive. Equal states give false, so it is a strict ordering.
    */
   public final boolean isGreater(final SolverState a, final SolverState b) {
-    return TermFactory.MODULE$.compareNodes(a, b, bound) > 0;
+    return TermFactory.MODULE$.compareElements(a, b, bound) > 0;
   }
 
   @Override

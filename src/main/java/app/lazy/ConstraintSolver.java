@@ -30,13 +30,13 @@ import selectors.AtomSelectors;
 import selectors.IndexSubstitution;
 import selectors.VariableShifts;
 import app.lazy2.LazySeq;
-import util.ArgumentCheck;
+import app.seq.ArgumentCheck;
 import util.Checks;
-import util.ConstructorCheck;
+import app.seq.ConstructorCheck;
 import util.FilteredIterator;
 import util.InternalCheck;
-import util.Logic;
-import util.SetOps;
+import app.seq.Booleans;
+import app.seq.SequenceUtils;
 
 /**
  * Holds the solver state and replaces it wholesale through setState. Subclasses supply the effects
@@ -100,7 +100,7 @@ public abstract class ConstraintSolver {
    * True when literalSet shares an element with either the atoms or the negated atoms of lits.
    */
   public boolean isConsistent(FilterSource lits) {
-    return ((!(SetOps.MODULE$.disjoint(this.literalSet, lits.atoms()))) || (!(SetOps.MODULE$.disjoint(this.literalSet, lits.negatedAtoms()))));
+    return ((!(SequenceUtils.MODULE$.disjoint(this.literalSet, lits.atoms()))) || (!(SequenceUtils.MODULE$.disjoint(this.literalSet, lits.negatedAtoms()))));
   }
 
   public abstract void applyDelta(SolverState delta);
@@ -310,7 +310,7 @@ public abstract class ConstraintSolver {
   }
 
   public boolean isCovered(BaseFilterSource lit) {
-    return Logic.MODULE$.allTrue(getState().core().falseSet().I().c(new FalseClauseCheck(this, lit)));
+    return Booleans.MODULE$.all(getState().core().falseSet().I().c(new FalseClauseCheck(this, lit)));
   }
 
   /**
@@ -655,7 +655,7 @@ public abstract class ConstraintSolver {
     ForcedCheck check = new ForcedCheck(this);
   	// Verify that every literal is well-formed
   	if (L.r_2.a(((u.P_2) Checks.MODULE$.enabledChecks().a()).a(ConstructorCheck.MODULE$, SolverDefaults.MODULE$.getSettings()))) {  
-  			u.al.MODULE$.a(Logic.MODULE$.allTrue(this.literalSet.I().c(new IsBranchable(check))));
+  			u.al.MODULE$.a(Booleans.MODULE$.all(this.literalSet.I().c(new IsBranchable(check))));
   	}
   	
   }

@@ -17,7 +17,7 @@ public final class DepthComparison extends L.b_2 implements u.aM {
     public int b_() {
         // Only the path nodes are compared, element by element under the window. Plans and term
         // sequences never affect the result.
-        return TermFactory.MODULE$.compareElements(this.left.pathNode(), this.right.pathNode(), this.ordering);
+        return TermFactory.MODULE$.compareNodes(this.left.pathNode(), this.right.pathNode(), this.ordering);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class EmitAction extends L.e_2 implements u.aM {
    public final void emit(final u.aV entry) {
       if (entry != null) {
          Path path = (Path)entry.a();
-         // The KeyEntry flag is set exactly when the path is not accepted.
-         this.output.m(new KeyEntry(path.getKey(), !PlanBuilder$.MODULE$.accepts(path)));
+         // The Branch flag is set exactly when the path is not accepted.
+         this.output.m(new Branch(path.getKey(), !PlanBuilder.MODULE$.accepts(path)));
          // Collection resumes one past the entry's position, e.g. position 3 continues at 4.
-         PlanBuilder$.MODULE$.collectAt((Path)entry.a(), entry.i() + 1, this.output, this.state);
+         PlanBuilder.MODULE$.collectAt((Path)entry.a(), entry.i() + 1, this.output, this.state);
       } else {
          // A null entry throws rather than being skipped.
          throw new u.W_2(entry);

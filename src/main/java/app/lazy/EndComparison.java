@@ -17,7 +17,7 @@ public final class EndComparison extends L.b_2 implements u.aM {
     public int b_() {
         // Only the term sequences are compared, element by element under the window. Plans and
         // path nodes never affect the result.
-        return TermFactory.MODULE$.compareElements(this.left.termSequence(), this.right.termSequence(), this.ordering);
+        return TermFactory.MODULE$.compareTerms(this.left.termSequence(), this.right.termSequence(), this.ordering);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.lazy;
 
-import util.Logic;
+import app.seq.Booleans;
 
 /**
  * Deferred check that every literal of the owner is an atom or a negated atom. c() returns the
@@ -18,7 +18,7 @@ public final class ForcedCheck extends L.d_2 implements u.aM {
   @Override
   public boolean d() {
     // Every element of the literal set must be an atom or a negated atom
-    return Logic.MODULE$.allTrue(this.owner.literalSet.I().c(new IsBranchable(this)));
+    return Booleans.MODULE$.all(this.owner.literalSet.I().c(new IsBranchable(this)));
   }
 
   @Override

@@ -11,7 +11,7 @@ public final class ForwardStep extends L.e_2 implements u.aM {
          int ix = val.i();
          // The link carries the pair's d() and i(), the owner's index, and the captured item's
          // position.
-         return this.owner.out.m(new LinkEntry(acc, ix, this.owner.index, this.item.i()));
+         return this.owner.out.m(new FourIndexPair(acc, ix, this.owner.index, this.item.i()));
       } else {
          throw new u.W_2(val);
       }

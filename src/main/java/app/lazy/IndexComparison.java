@@ -18,7 +18,7 @@ public final class IndexComparison extends L.b_2 implements u.aM {
     public int b_() {
         // Compares the element sequences of the two path nodes using the captured ordering.
         // Nothing else about the nodes takes part in the result.
-        return SequenceUtils.MODULE$.compareSequences(this.leftTerm.elements().I(), this.rightTerm.elements().I(), this.ordering);
+        return SequenceUtils.MODULE$.compareSequences(this.leftTerm.negative().I(), this.rightTerm.negative().I(), this.ordering);
     }
 
     @Override

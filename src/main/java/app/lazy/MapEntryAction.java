@@ -19,7 +19,7 @@ public final class MapEntryAction extends L.e_2 implements u.aM {
          // A SeqEntry is emitted only when the sequence test holds; otherwise this step emits
          // nothing.
          if (((LazySeq)item.a()).j_().L_()) {
-            this.out.m(new SeqEntry(this.index, item.i(), (LazySeq)item.a()));
+            this.out.m(new IndexValuePair(this.index, item.i(), (LazySeq)item.a()));
          } else {
             L.q_2 unit = L.q_2.a;
          }

@@ -6,7 +6,7 @@ public final class NegateTest extends L.e_2 implements u.aM {
 
    public final boolean apply(final SolverState ctx) {
       // Passes the inverse flag, so a true negate calls tryExpand with false.
-      return PlanBuilder$.MODULE$.tryExpand(ctx, !this.negate);
+      return PlanBuilder.MODULE$.tryExpand(ctx, !this.negate);
    }
 
    @Override

@@ -4,7 +4,7 @@ public final class NoneCheck extends L.e_2 implements u.aM {
    public static final long serialVersionUID = 0L;
 
    public final boolean applyMod(final Object status) {
-      NoneStatus none = NoneStatus.MODULE$;
+      Existential none = Existential.MODULE$;
       // Matches by equality with the NoneStatus instance; if that instance is null, only a null
       // status matches.
       return none == null ? status == null : none.equals(status);

@@ -526,7 +526,7 @@ public final class PlanBuilder {
           final WrappedTerm wrapped = (WrappedTerm) ((D.a_2) part.a).H();
           app.seq.Debug.MODULE$.c(this.getContext(), new NestedMessage(part));
           // The nested term continues with the same flags and shared clauses and states.
-          wrapped.a().a(new NestedProcessor(reversed, child, acceptor, outer, predicate, search, accept, strict, reducer, sequences, clauses, states, index, reachedFinal));
+          wrapped.a().a(new ProcessAllStep(reversed, child, acceptor, outer, predicate, search, accept, strict, reducer, sequences, clauses, states, index, reachedFinal));
         }
       }
       return;
@@ -535,7 +535,7 @@ public final class PlanBuilder {
 
 
   /**
-   * Hands every present sequence of path to EmitIndexedAction with idx.
+   * Hands every present sequence of path to MapEntryAction with idx.
    */
   public final void collectAt(
     final app.paths.Path path,
@@ -543,7 +543,7 @@ public final class PlanBuilder {
     final E.f_2 clauses,
     final E.ak states
   ) {
-    path.I().aa_().f(new PresentCheckAlt()).a(new EmitIndexedAction(clauses, states, idx));
+    path.I().aa_().f(new PresentCheckAlt()).a(new MapEntryAction(clauses, states, idx));
   }
 
   private PlanBuilder() {

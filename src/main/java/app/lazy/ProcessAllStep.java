@@ -29,7 +29,7 @@ public final class ProcessAllStep extends L.e_2 implements u.aM {
     * Unlike the per-path processors, nothing is added to outA before process runs.
     */
    public final void processAll(final D.T_2 c) {
-      PlanBuilder$.MODULE$.process(c, this.index, this.flagN, this.enabled, this.config, this.left, this.right, this.leftFn, this.pair, this.rightFn, this.flagH, this.options, this.filter, this.outA, this.outB);
+      PlanBuilder.MODULE$.process(c, this.index, this.flagN, this.enabled, this.config, this.left, this.right, this.leftFn, this.pair, this.rightFn, this.flagH, this.options, this.filter, this.outA, this.outB);
    }
 
    @Override

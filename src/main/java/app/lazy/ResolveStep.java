@@ -12,7 +12,7 @@ public final class ResolveStep extends L.e_2 implements u.aM {
     * sink.
     */
    public final E.f_2 apply(final Path p) {
-      return this.owner.sink.m((Object)PlanBuilder$.MODULE$.expandNode(p, this.owner.flag, this.ctx));
+      return this.owner.sink.m((Object)PlanBuilder.MODULE$.filterResult(p, this.owner.flag, this.ctx));
    }
 
    @Override

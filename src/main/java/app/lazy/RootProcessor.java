@@ -28,7 +28,7 @@ public final class RootProcessor extends L.e_2 implements u.aM {
    private final boolean flagN;
    private final int depth;
    private final L.A_2 holder;
-   private final KeyEntry marker;
+   private final Branch marker;
 
    public final void processRoot(final Path t) {
       NameVersion key = t.getKey();
@@ -46,7 +46,7 @@ public final class RootProcessor extends L.e_2 implements u.aM {
       // Only matching paths reach this point. They are recorded at this depth first, then
       // processed with the index entry for their group key.
       this.outA.a(this.depth, (Object)t);
-      PlanBuilder$.MODULE$.process(((D.a_2)this.holder.a).O(), (D.aO)this.index.a((A.aK)t.groupKey()), this.flagN, this.enabled, this.config, this.left, this.right, this.leftFn, this.pair, this.rightFn, this.flagH, this.options, this.filter, this.outA, this.outB);
+      PlanBuilder.MODULE$.process(((D.a_2)this.holder.a).O(), (D.aO)this.index.a((A.aK)t.defaultFilter()), this.flagN, this.enabled, this.config, this.left, this.right, this.leftFn, this.pair, this.rightFn, this.flagH, this.options, this.filter, this.outA, this.outB);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class RootProcessor extends L.e_2 implements u.aM {
       return L.q_2.a;
    }
 
-   public RootProcessor(final boolean enabled, final PathConfig config, final A.bv left, final A.bv right, final u.P_2 leftFn, final Scope pair, final u.P_2 rightFn, final boolean flagH, final MatchOptions options, final SequenceWindow filter, final E.f_2 outA, final E.f_2 outB, final D.aO index, final boolean flagN, final int depth, final L.A_2 holder, final KeyEntry marker) {
+   public RootProcessor(final boolean enabled, final PathConfig config, final A.bv left, final A.bv right, final u.P_2 leftFn, final Scope pair, final u.P_2 rightFn, final boolean flagH, final MatchOptions options, final SequenceWindow filter, final E.f_2 outA, final E.f_2 outB, final D.aO index, final boolean flagN, final int depth, final L.A_2 holder, final Branch marker) {
       this.enabled = enabled;
       this.config = config;
       this.left = left;

@@ -10,7 +10,7 @@ import engine.OptionsFactory;
 import engine.SequenceWindow;
 import executor.Plan;
 import executor.Rewriter;
-import rewrite2.RewriteTerm;
+import nodes.Constraint;
 
 /**
  * Pairs a rewriter and a resolver with the window that every input term must be sorted by. Fields
@@ -67,11 +67,11 @@ public class Scope {
 
     public TermSequence applyProgram(final TermSequence prog) {
         if (L.r_2.a(((u.P_2) SeqConfig.MODULE$.assertionFilter().a()).a(CheckFlag.MODULE$, ScopeFactory.MODULE$.getBaseState()))) {
-            u.al.MODULE$.a(prog.isSortedBy(this.getEnv()));
+            u.al.MODULE$.a(prog.test(this.getEnv()));
         }
         // Resolves each nested state against this scope with default options, then rebuilds the
         // sequence in this window.
-        TermSequence result = prog.rebuild((A.bv) prog.a(new ScopeApplier(this), A.bi.MODULE$.c()), this.getEnv());
+        TermSequence result = prog.withBoundContext((A.bv) prog.a(new ScopeApplier(this), A.bi.MODULE$.c()), this.getEnv());
         // Postcondition: a second resolution pass must leave every nested state unchanged.
         SequenceFixedCheck check = new SequenceFixedCheck(this, result);
         if (L.r_2.a(((u.P_2) SeqConfig.MODULE$.assertionFilter().a()).a(InvariantFlag.MODULE$, ScopeFactory.MODULE$.getBaseState()))) {
@@ -80,7 +80,7 @@ public class Scope {
         return result;
     }
 
-    public RewriteTerm convertTerm(final RewriteTerm rewriteTerm) {
+    public Constraint convertTerm(final Constraint rewriteTerm) {
         return this.getStore().tryRewriteNode(rewriteTerm);
     }
 
@@ -117,7 +117,7 @@ public class Scope {
             u.al.MODULE$.a(target.isSortedBy(this.getEnv()));
         }
         // The result pairs the rewritten plan with the store to use afterwards.
-        u.aV rewritten = this.getStore().rewriteAndCheck(target, opts);
+        u.aV rewritten = this.getStore().rewriteSafe(target, opts);
         if (rewritten != null) {
             Plan plan = (Plan) rewritten.a();
             Rewriter store = (Rewriter) rewritten.b();
@@ -132,9 +132,9 @@ public class Scope {
         throw new u.W_2(rewritten);
     }
 
-    public scala.util.c_2 evaluateTerm(final PathNode tree, final Options opts) {
+    public scala.util.c_2 evaluateTerm(final PathNode tree, final Options opts) throws executor.EarlyResult {
         if (L.r_2.a(((u.P_2) SeqConfig.MODULE$.assertionFilter().a()).a(CheckFlag.MODULE$, ScopeFactory.MODULE$.getBaseState()))) {
-            u.al.MODULE$.a(tree.isSortedBy(this.getEnv()));
+            u.al.MODULE$.a(tree.test(this.getEnv()));
         }
         // The tree is rewritten by the store first, then resolved in the domain. The pair holds
         // the resolved tree and a leftover plan.

@@ -72,7 +72,7 @@ public final class ScopeFactory {
                 if (complete.d() != null) {
                     // Each nested state is resolved under the narrowed scope and rebuilt in that
                     // scope's window.
-                    TermSequence prog = root.termSequence().rebuild(
+                    TermSequence prog = root.termSequence().withBoundContext(
                             (A.bv) root.termSequence().a(new ResultMapping(complete), A.bi.MODULE$.c()),
                             ((Scope) ((u.aV) complete.d()).b()).getEnv());
                     // Eliminates leading quantifiers before comparing with the previous round.
@@ -158,7 +158,7 @@ public final class ScopeFactory {
                     break;
                 }
                 TermIndex index = new TermIndex(i);
-                if (!prog.termIndices().f(index)) {
+                if (!prog.defaultFilter().f(index)) {
                     basis = (D.aO) basis.e(index);
                 }
             }
@@ -198,7 +198,7 @@ public final class ScopeFactory {
             // its negated plan, with quantifiers mapped by ExpandLeft. The result is negated back.
             if ((universal == null ? headValue == null : universal.equals(headValue)) && plan.isNegatable() && tree.isTrue() && prog.isTrue()) {
                 return this.solveLoop((cQ) quantifiers.a(new ExpandLeft(), cR.MODULE$.c()), plan.negate(), AssignmentOptions.MODULE$.trueValue(),
-                        TermFactory.MODULE$.trueValue(), env).negate();
+                        TermFactory.MODULE$.getEmpty(), env).negate();
             }
         }
 
@@ -209,7 +209,7 @@ public final class ScopeFactory {
             // solved inside that state. Its quantifiers are combined with the outer ones mapped by
             // ExpandRight, and the result is negated.
             if ((universal == null ? headValue == null : universal.equals(headValue)) && plan.isTrue() && tree.isTrue() && prog.f_() == 1) {
-                SolverState branch = prog.h(0);
+                SolverState branch = prog.getElement(0);
                 return this.solveLoop((cQ) branch.quantifiers().a((A.aK) quantifiers.a(new ExpandRight(), cR.MODULE$.c()), cR.MODULE$.c()),
                         branch.plan(), branch.pathNode(), branch.termSequence(), env).negate();
             }

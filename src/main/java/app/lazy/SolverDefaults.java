@@ -1,6 +1,6 @@
 package app.lazy;
 
-import util.CheckContext;
+import app.seq.CheckContext;
 
 /**
  * Singleton whose instance is created by the static initializer. The settings are always

@@ -5,9 +5,9 @@ import A.cQ;
 import engine.SequenceWindow;
 import app.core.SequenceWindows;
 import app.paths.PathNode;
-import app.seq.MapCompleted;
-import app.seq.MapResult;
-import app.seq.MapStopped;
+import app.seq.ScanCompleted;
+import app.seq.ScanResult;
+import app.seq.ScanStopped;
 import app.seq.SequenceUtils;
 import app.seq.Space;
 
@@ -37,7 +37,7 @@ public final class TermFactory {
     
     public TermSequence fromElement(final SolverState bnd,
             final SequenceWindow lc) {
-        return this.fromBound(u.be.MODULE$.b().a(bnd), lc);
+        return this.fromRelation(u.be.MODULE$.b().a(bnd), lc);
     }
 
     public TermSequence fromBound(final A.bv bnd,
@@ -49,21 +49,21 @@ public final class TermFactory {
             final SequenceWindow lc) {
         // Normalizes q against lc's ordering. A stopped mapping gives emptyInstance(), which uses
         // the default window rather than lc. Any other result type throws u.W_2.
-        MapResult nt = SequenceUtils.MODULE$.mapUntil(q,
+        ScanResult nt = SequenceUtils.MODULE$.mapUntil(q,
                 new NormalizeSeed(),
                 new NormalizeStep(),
                 new NormalizeMerge(),
-                new NormalizeOrdering(lc),
+                new CompareStates(lc),
                 K.g_2.MODULE$.a(SolverState.class));
         final TermSequence s;
-        if (nt instanceof MapCompleted) {
-            MapCompleted f1 = (MapCompleted) nt;
+        if (nt instanceof ScanCompleted) {
+            ScanCompleted f1 = (ScanCompleted) nt;
             SolverState[] e = (SolverState[]) SequenceUtils.MODULE$.sequenceOf(
                     u.al.MODULE$.a((Object[]) f1.values())
                     ).a(K.g_2.MODULE$.a(SolverState.class));
             s = new TermSequence(e, lc);
         }
-        else if (nt instanceof MapStopped) {
+        else if (nt instanceof ScanStopped) {
             s = this.emptyInstance();
         }
         else {
@@ -79,13 +79,13 @@ public final class TermFactory {
     
     public int compareElements(SolverState b1, SolverState b2,
             SequenceWindow lc) {
-        // Members are compared with the TruthOrdering, then exactly one of the three handlers
-        // decides the result.
-        return SequenceUtils.MODULE$.onComparison(
+        // Members are compared with the TruthOrdering, then plan, path node and term sequence
+        // break ties in that order.
+        return SequenceUtils.MODULE$.firstNonZero(
                 this.compareWith(b1.members(), b2.members()),
-                new OnLessComparison(b1, b2, lc),
-                new OnEqualComparison(b1, b2, lc),
-                new OnGreaterComparison(b1, b2, lc));
+                new KeyComparison(b1, b2, lc),
+                new DepthComparison(b1, b2, lc),
+                new EndComparison(b1, b2, lc));
     }
     
     private J.af getOrder() {
@@ -102,11 +102,11 @@ public final class TermFactory {
             final SequenceWindow lc) {
         // Uses lc's own ordering, not the TruthOrdering; NodeTieBreak supplies the follow-up
         // comparison.
-        final J.af c = lc.ordering();
-        return SequenceUtils.MODULE$.thenCompare(
+        final J.af c = lc.getOrderingView();
+        return SequenceUtils.MODULE$.firstNonZero(
                 SequenceUtils.MODULE$.compareSequences(
-                        n1.states().I(), n2.states().I(), c),
-                new NodeTieBreak(n1, n2, c));
+                        n1.positive().I(), n2.positive().I(), c),
+                new IndexComparison(n1, n2, c));
     }
     
     public int compareTerms(TermSequence t1, TermSequence t2, SequenceWindow lc) {

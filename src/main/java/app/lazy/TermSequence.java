@@ -19,9 +19,9 @@ import engine.SequenceWindow;
 import app.core.Term;
 import app.seq.Booleans;
 import app.seq.Checks;
-import app.seq.IndexFunction;
+import app.seq.IndexCheck;
 import app.seq.IntRange;
-import app.seq.IntRanges;
+import app.seq.IntRangeSupport;
 import app.seq.InvariantCheck;
 import app.seq.PreconditionCheck;
 import app.seq.SequenceUtils;
@@ -94,9 +94,9 @@ public class TermSequence extends Term
                     final int last = new E.B_2((Object[]) this.getElements()).f_() - 1;
                     // Rule three: AdjacentPairCheck must hold for each index in that range.
                     final AdjacentPairCheck pairCheck = new AdjacentPairCheck(check);
-                    final IntRanges ranges = IntRanges.MODULE$;
+                    final IntRangeSupport ranges = IntRangeSupport.MODULE$;
                     valid = Booleans.MODULE$.all(
-                            new IntRange(0, last).I().c(new IndexFunction(pairCheck)));
+                            new IntRange(0, last).I().c(new IndexCheck(pairCheck)));
                 }
             }
             else {
@@ -639,7 +639,7 @@ public class TermSequence extends Term
         // ContextChanger and fromRelation normalizes the result again, which may yield the empty
         // instance.
         if (this.test(lc)) { return this; }
-        return TermFactory.MODULE$.fromRelation(this.I().c(new ContextChanger(this, lc)), lc); 
+        return TermFactory.MODULE$.fromRelation(this.I().c(new Substitution(this, lc)), lc); 
     }
 
     @Override
@@ -660,7 +660,7 @@ public class TermSequence extends Term
     public TermSequence withBoundContext(
         final A.bv bnd, final SequenceWindow lc) {
         // When this is returned, lc is ignored and the current context stays.
-        if (this.a(bnd)) { return this; }
+        if (this.a((A.y_2) bnd)) { return this; }
         return TermFactory.MODULE$.fromBound(bnd, lc);
     }
     
@@ -717,7 +717,7 @@ public class TermSequence extends Term
         // Elements are ordered in this sequence's context.
         OwnerComparator c = new OwnerComparator(this);
         u.aV p =
-            SequenceUtils.MODULE$.splitSequences(this, that, c);
+            SequenceUtils.MODULE$.merge(this, that, c);
         if (p != null) {
             p = new u.aV(p.a(), p.b());
             A.bh t1 = (A.bh) p.a();
@@ -738,11 +738,11 @@ public class TermSequence extends Term
     //
     
     public boolean anyFlag() {
-        return Booleans.MODULE$.any(this.I().c(new FlagTest(this)));
+        return Booleans.MODULE$.any(this.I().c(new FlagPredicate(this)));
     }
     
     public boolean anySatisfied() {
-        return Booleans.MODULE$.any(this.I().c(new SatisfiedTest(this)));
+        return Booleans.MODULE$.any(this.I().c(new TrivialPredicate(this)));
     }
     
     //
@@ -766,13 +766,13 @@ public class TermSequence extends Term
         if (this.isTrue()) { result = "true"; }
         else if (this.isFalse()) { result = "false"; }
         else {
-            final A.bR q = this.I().c(new ElementPrinter(this));
+            final A.bR q = this.I().c(new NegationFormatter(this));
             // When the printed result fails g(), toString throws Error instead of returning text.
             if (!q.g()) {
                 throw new Error();
             }
             final A.bR r = q;
-            result = (String) r.a(new ElementJoiner(this));
+            result = (String) r.a(new ConjunctionFormatter(this));
         }
 
         return result;
@@ -881,7 +881,7 @@ public class TermSequence extends Term
             if ((this.cacheFlags & 0x01) == 0) {
                 this.firstCache =
                         (D.aO) u.al.MODULE$.b().e().a(
-                                u.al.MODULE$.b((Object[]) this.getElements()).I().d(new FilterMapper(this)));
+                                u.al.MODULE$.b((Object[]) this.getElements()).I().d(new TermMapping(this)));
                 this.cacheFlags |= 0x01;
             }
         }
@@ -893,7 +893,7 @@ public class TermSequence extends Term
             if ((this.cacheFlags & 0x02) == 0) {
                 this.secondCache =
                 (D.aO) u.al.MODULE$.b().e().a(
-                            u.al.MODULE$.b((Object[]) this.getElements()).I().d(new DefaultFilterMapper(this)));
+                            u.al.MODULE$.b((Object[]) this.getElements()).I().d(new ScopeMapping(this)));
                 this.cacheFlags |= 0x02;
             }
         }
@@ -905,7 +905,7 @@ public class TermSequence extends Term
             if ((this.cacheFlags & 0x04) == 0) {
                 this.thirdCache =
                         (D.aO) u.al.MODULE$.b().e().a(
-                                u.al.MODULE$.b((Object[]) this.getElements()).I().d(new AuxiliaryFilterMapper(this)));
+                                u.al.MODULE$.b((Object[]) this.getElements()).I().d(new BoundMapping(this)));
                 this.cacheFlags |= 0x04;
             }
         }
@@ -917,7 +917,7 @@ public class TermSequence extends Term
             if ((this.cacheFlags & 0x10) == 0) {
                 // The two constants are fixed inputs to hashSequence; changing either changes
                 // every cached hash.
-                this.cachedHash = SequenceUtils.MODULE$.hashSequence(this, 9871621, 5);
+                this.cachedHash = SequenceUtils.MODULE$.mixHash(this, 9871621, 5);
                 this.cacheFlags |= 0x10;
             }
         }

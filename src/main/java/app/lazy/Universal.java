@@ -1,6 +1,6 @@
 package app.lazy;
 
-public class Universal extends Quantifier implements u.aM, u.au {
+public class Universal extends Quantifier implements u.aM, u.au, quantifiers.ForAll {
 
     public static Universal MODULE$;
 

@@ -59,6 +59,13 @@ public class NumberFactory {
         return one;
     }
 
+    /**
+     * The factor a term has when nothing scales it: one.
+     */
+    public BigNumber defaultValue() {
+        return one;
+    }
+
     public BigNumber minusOne() {
         return minusOne;
     }

@@ -16,7 +16,7 @@ import paths.Compound;
  * kept sorted by the context's ordering, which Resolver's binary search relies on. The conjunction
  * of no atoms is true; the false one is built only by ClauseReducer and carries no atoms.
  */
-public class PathNode extends Formula implements Compound, ContextMatcher {
+public class PathNode extends Formula implements Compound, ContextMatcher, engine.Slot {
     private final bh positive;
     private final bh negative;
     private final boolean contradicted;

@@ -12,6 +12,30 @@ public final class Booleans extends IteratorChecks {
         return passes(checks);
     }
 
+    /**
+     * True when some element is true; an empty iterator gives false.
+     */
+    public boolean any(final A.bR checks) {
+        while (checks.g()) {
+            if (L.r_2.a(checks.h())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when check holds for every int from start up to, not including, end.
+     */
+    public boolean allInRange(final int start, final int end, final u.E_2 check) {
+        for (int i = start; i < end; i++) {
+            if (!check.c(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private Booleans() {
     }
 }

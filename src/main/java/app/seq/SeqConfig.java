@@ -12,6 +12,13 @@ public final class SeqConfig extends s.j_2 {
         return a();
     }
 
+    /**
+     * Runs a delayed check and gives its boxed result.
+     */
+    public Object evaluate(final L.a_2 check) {
+        return check.c();
+    }
+
     private SeqConfig() {
     }
 }

@@ -29,6 +29,28 @@ public final class SequenceUtils extends SortedSeqUtils {
         return disjointSizes(seq1, seq2);
     }
 
+    /**
+     * True when no element of the iterator is in the set.
+     */
+    public boolean disjoint(final A.dA set, final A.bR elements) {
+        while (elements.g()) if (set.f(elements.h())) return false;
+        return true;
+    }
+
+    /**
+     * The sorted values as a sequence, each run of equal values kept once.
+     */
+    public A.bh sequenceOf(final E.B_2 sorted) {
+        java.util.ArrayList<Object> kept = new java.util.ArrayList<>();
+        for (int i = 0; i < sorted.length(); i++) {
+            Object x = sorted.i(i);
+            if (kept.isEmpty() || !kept.get(kept.size() - 1).equals(x)) {
+                kept.add(x);
+            }
+        }
+        return new E.B_2(kept.toArray());
+    }
+
     private SequenceUtils() {
     }
 }

@@ -1,0 +1,249 @@
+package app.lazy;
+
+import A.cQ;
+
+import app.paths.PathNode;
+import engine.SequenceWindow;
+import engine.Slot;
+import executor.Plan;
+
+/**
+ * A formula state: a prefix of quantifiers over the conjunction of a plan (the arithmetic part), a
+ * path node (the predicate part) and a term sequence (negated nested states), all in one window.
+ * The quantifier at position i binds variable i. SolverStates builds states in normal form.
+ */
+public class SolverState extends app.core.Term implements Slot, engine.ContextMatcher {
+
+    private final cQ quantifiers;
+    private final Plan plan;
+    private final PathNode pathNode;
+    private final TermSequence termSequence;
+    private final SequenceWindow window;
+
+    public cQ quantifiers() {
+        return this.quantifiers;
+    }
+
+    public cQ a() {
+        return this.quantifiers;
+    }
+
+    public cQ statuses() {
+        return this.quantifiers;
+    }
+
+    public cQ members() {
+        return this.quantifiers;
+    }
+
+    public Plan plan() {
+        return this.plan;
+    }
+
+    public Plan c() {
+        return this.plan;
+    }
+
+    public PathNode pathNode() {
+        return this.pathNode;
+    }
+
+    public PathNode d() {
+        return this.pathNode;
+    }
+
+    public PathNode graph() {
+        return this.pathNode;
+    }
+
+    public TermSequence termSequence() {
+        return this.termSequence;
+    }
+
+    public TermSequence e() {
+        return this.termSequence;
+    }
+
+    public SequenceWindow k() {
+        return this.window;
+    }
+
+    @Override
+    public SequenceWindow context() {
+        return this.window;
+    }
+
+    /**
+     * True when every part holds; the quantifiers then bind nothing.
+     */
+    @Override
+    public boolean isTrue() {
+        return this.plan.isTrue() && this.pathNode.isTrue() && this.termSequence.isTrue();
+    }
+
+    /**
+     * False when one part can never hold.
+     */
+    @Override
+    public boolean isFalse() {
+        return this.plan.isFalse() || this.pathNode.isFalse() || this.termSequence.isFalse();
+    }
+
+    /**
+     * A state is flagged when it has quantifiers of its own.
+     */
+    public boolean isFlagged() {
+        return !this.quantifiers.L_();
+    }
+
+    /**
+     * A trivial state adds nothing to a conjunction.
+     */
+    public boolean isTrivial() {
+        return this.isTrue();
+    }
+
+    /**
+     * The negated state: the true state holding this one as its only negated element, or, for a
+     * state that is nothing but one negated element, that element.
+     */
+    public SolverState negate() {
+        return SolverStates.MODULE$.negation(this);
+    }
+
+    public boolean isSortedBy(final SequenceWindow lc) {
+        return this.test(lc);
+    }
+
+    @Override
+    public boolean test(final SequenceWindow lc) {
+        return this.pathNode.test(lc) && this.termSequence.test(lc);
+    }
+
+    /**
+     * The same state moved into the window lc.
+     */
+    public SolverState sortBy(final SequenceWindow lc) {
+        if (this.test(lc)) {
+            return this;
+        }
+        return SolverStates.MODULE$.build(this.quantifiers, this.plan, (PathNode) this.pathNode.inContext(lc),
+                this.termSequence.withContext(lc), lc);
+    }
+
+    @Override
+    public Object rebindContext(final SequenceWindow lc) {
+        return this.sortBy(lc);
+    }
+
+    /**
+     * The state with the given terms put for its leading variables (the first one for variable 0),
+     * in the window lc; instantiated quantifiers are dropped.
+     */
+    public SolverState instantiate(final cQ terms, final SequenceWindow lc) {
+        return SolverStates.MODULE$.instantiate(this, terms, lc);
+    }
+
+    public SolverState a(final cQ terms, final SequenceWindow lc) {
+        return this.instantiate(terms, lc);
+    }
+
+    public D.aO entries() {
+        return this.filter();
+    }
+
+    public D.aO termIndices() {
+        return this.defaultFilter();
+    }
+
+    public D.aO nameVersions() {
+        return this.auxiliaryFilter();
+    }
+
+    /**
+     * The variables the state uses.
+     */
+    @Override
+    public D.aO filter() {
+        return this.pathNode.filter().a((A.aK) this.termSequence.filter());
+    }
+
+    /**
+     * The indices of the nested states' terms.
+     */
+    @Override
+    public D.aO defaultFilter() {
+        return this.termSequence.defaultFilter();
+    }
+
+    /**
+     * The keys of the atoms, here and in the nested states.
+     */
+    @Override
+    public D.aO auxiliaryFilter() {
+        return this.pathNode.defaultFilter().a((A.aK) this.termSequence.auxiliaryFilter());
+    }
+
+    @Override
+    public boolean equals(final Object that) {
+        if (!(that instanceof SolverState)) {
+            return false;
+        }
+        final SolverState s = (SolverState) that;
+        return this.quantifiers.equals(s.quantifiers) && this.plan.equals(s.plan) && this.pathNode.equals(s.pathNode)
+                && this.termSequence.equals(s.termSequence);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((this.quantifiers.hashCode() * 31 + this.plan.hashCode()) * 31 + this.pathNode.hashCode()) * 31
+                + this.termSequence.hashCode();
+    }
+
+    /**
+     * Prints "true", "false", or the quantifiers and the parts that ask for something, as in
+     * "EX ALL. p(x0) & ! q(x1)".
+     */
+    @Override
+    public String toString() {
+        if (this.isFalse()) {
+            return "false";
+        }
+        if (this.isTrue()) {
+            return "true";
+        }
+        final StringBuilder text = new StringBuilder();
+        if (!this.quantifiers.L_()) {
+            final A.bR q = this.quantifiers.I();
+            while (q.g()) {
+                text.append(q.h()).append(q.g() ? " " : ". ");
+            }
+        }
+        String sep = "";
+        if (!this.plan.isTrue()) {
+            text.append(this.plan);
+            sep = " & ";
+        }
+        for (int i = 0; i < this.pathNode.positive().length(); i++) {
+            text.append(sep).append(this.pathNode.positive().i(i));
+            sep = " & ";
+        }
+        for (int i = 0; i < this.pathNode.negative().length(); i++) {
+            text.append(sep).append("! ").append(this.pathNode.negative().i(i));
+            sep = " & ";
+        }
+        if (!this.termSequence.isTrue()) {
+            text.append(sep).append(this.termSequence);
+        }
+        return text.toString();
+    }
+
+    public SolverState(final cQ quantifiers, final Plan plan, final PathNode pathNode, final TermSequence termSequence,
+            final SequenceWindow window) {
+        this.quantifiers = quantifiers;
+        this.plan = plan;
+        this.pathNode = pathNode;
+        this.termSequence = termSequence;
+        this.window = window;
+    }
+}

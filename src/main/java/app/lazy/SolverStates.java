@@ -1,0 +1,281 @@
+package app.lazy;
+
+import A.cQ;
+
+import app.paths.AssignmentOptions;
+import app.paths.Path;
+import app.paths.PathNode;
+import engine.SequenceWindow;
+import executor.Expressions;
+import executor.Plan;
+import executor.PlanOps;
+
+/**
+ * Companion of SolverState: builds states in normal form. A state with a false part is the false
+ * state, a state whose parts all hold is the true state (its quantifiers bind nothing). StateFactory,
+ * Solver, SolverStateCompanion and solver.SolverStates are the same companion under the names their
+ * callers use.
+ */
+public class SolverStates {
+
+    public static SolverStates MODULE$;
+
+    static {
+        MODULE$ = new SolverStates();
+    }
+
+    /**
+     * The state in normal form from its parts.
+     */
+    public SolverState build(final cQ quantifiers, final Plan plan, final PathNode tree, final TermSequence prog,
+            final SequenceWindow lc) {
+        if (plan.isFalse() || tree.isFalse() || prog.isFalse()) {
+            return this.falseState();
+        }
+        if (plan.isTrue() && tree.isTrue() && prog.isTrue()) {
+            return this.trueState();
+        }
+        return new SolverState(quantifiers, plan, tree, prog, lc);
+    }
+
+    public SolverState a(final cQ quantifiers, final Plan plan, final PathNode tree, final TermSequence prog,
+            final SequenceWindow lc) {
+        return this.build(quantifiers, plan, tree, prog, lc);
+    }
+
+    /**
+     * The state that always holds.
+     */
+    public SolverState trueState() {
+        return new SolverState(D.aB.MODULE$, Expressions.MODULE$.empty(), AssignmentOptions.MODULE$.trueValue(),
+                TermFactory.MODULE$.getEmpty(), app.core.SequenceWindows.MODULE$.defaultWindow());
+    }
+
+    /**
+     * The initial state of a search: the true state.
+     */
+    public SolverState c() {
+        return this.trueState();
+    }
+
+    /**
+     * The state that never holds.
+     */
+    public SolverState falseState() {
+        return new SolverState(D.aB.MODULE$, Expressions.MODULE$.unsatisfiable(), AssignmentOptions.MODULE$.trueValue(),
+                TermFactory.MODULE$.getEmpty(), app.core.SequenceWindows.MODULE$.defaultWindow());
+    }
+
+    public SolverState contradiction() {
+        return this.falseState();
+    }
+
+    /**
+     * The element that makes a sequence of negated states false: the true state, whose negation is
+     * false.
+     */
+    public SolverState falseElement() {
+        return this.trueState();
+    }
+
+    /**
+     * The negation of a state (see SolverState.negate).
+     */
+    public SolverState negation(final SolverState state) {
+        if (state.isTrue()) {
+            return this.falseState();
+        }
+        if (state.isFalse()) {
+            return this.trueState();
+        }
+        if (state.quantifiers().L_() && state.plan().isTrue() && state.pathNode().isTrue() && state.termSequence().f_() == 1) {
+            return state.termSequence().getElement(0);
+        }
+        final SequenceWindow lc = state.k();
+        return this.build(D.aB.MODULE$, Expressions.MODULE$.empty(), AssignmentOptions.MODULE$.trueValue(),
+                TermFactory.MODULE$.fromElement(state, lc), lc);
+    }
+
+    /**
+     * The conjunction of the parts, without quantifiers. A part is a state, a plan, a path node, an
+     * atom, a term sequence or a clause set.
+     */
+    public SolverState combine(final A.bv parts, final SequenceWindow lc) {
+        return this.conjoin(D.aB.MODULE$, parts.I(), lc);
+    }
+
+    /**
+     * The state of one part.
+     */
+    public SolverState of(final Object part, final SequenceWindow lc) {
+        return this.conjoin(D.aB.MODULE$, u.be.MODULE$.b().a(part), lc);
+    }
+
+    /**
+     * The conjunction of the parts.
+     */
+    public SolverState ofAll(final A.bR parts, final SequenceWindow lc) {
+        return this.conjoin(D.aB.MODULE$, parts, lc);
+    }
+
+    /**
+     * The conjunction of the parts under the quantifiers; the options are the simplifier's and
+     * leave the normal form as it is.
+     */
+    public SolverState create(final cQ quantifiers, final A.bR parts, final engine.Options opts, final SequenceWindow lc) {
+        return this.conjoin(quantifiers, parts, lc);
+    }
+
+    public SolverState a(final cQ quantifiers, final A.bR parts, final engine.Options opts, final SequenceWindow lc) {
+        return this.create(quantifiers, parts, opts, lc);
+    }
+
+    private SolverState conjoin(final cQ quantifiers, final A.bR parts, final SequenceWindow lc) {
+        final java.util.ArrayList<Object> plans = new java.util.ArrayList<>();
+        final java.util.ArrayList<Object> positive = new java.util.ArrayList<>();
+        final java.util.ArrayList<Object> negative = new java.util.ArrayList<>();
+        final java.util.ArrayList<Object> nested = new java.util.ArrayList<>();
+        boolean contradicted = false;
+        while (parts.g()) {
+            final Object part = parts.h();
+            if (part instanceof SolverState && ((SolverState) part).quantifiers().L_()) {
+                final SolverState s = (SolverState) part;
+                plans.add(s.plan());
+                contradicted |= s.pathNode().isFalse();
+                addAll(positive, s.pathNode().positive());
+                addAll(negative, s.pathNode().negative());
+                addAll(nested, s.termSequence());
+            } else if (part instanceof SolverState) {
+                // a quantified state is the negation of its negation
+                nested.add(((SolverState) part).negate());
+            } else if (part instanceof Plan) {
+                plans.add(part);
+            } else if (part instanceof PathNode) {
+                contradicted |= ((PathNode) part).isFalse();
+                addAll(positive, ((PathNode) part).positive());
+                addAll(negative, ((PathNode) part).negative());
+            } else if (part instanceof Path) {
+                positive.add(part);
+            } else if (part instanceof TermSequence) {
+                addAll(nested, (TermSequence) part);
+            } else {
+                throw new u.W_2(part);
+            }
+        }
+        for (Object atom : positive) {
+            contradicted |= negative.contains(atom);
+        }
+        final Plan plan = plans.isEmpty() ? Expressions.MODULE$.empty()
+                : plans.size() == 1 ? (Plan) plans.get(0) : PlanOps.MODULE$.merge(D.U_2.MODULE$.of(plans), lc);
+        final PathNode tree = contradicted ? new PathNode((A.bh) u.al.MODULE$.a(new Object[0]), (A.bh) u.al.MODULE$.a(new Object[0]), true, lc)
+                : positive.isEmpty() && negative.isEmpty() ? AssignmentOptions.MODULE$.trueValue()
+                : new PathNode((A.bh) u.al.MODULE$.a(distinct(positive)).b(lc.getOrderingView()),
+                        (A.bh) u.al.MODULE$.a(distinct(negative)), false, lc);
+        final TermSequence prog = nested.isEmpty() ? TermFactory.MODULE$.getEmpty()
+                : TermFactory.MODULE$.fromRelation(A.Iter.over(nested.iterator()), lc);
+        return this.build(quantifiers, plan, tree, prog, lc);
+    }
+
+    private static void addAll(final java.util.List<Object> into, final A.bh from) {
+        for (int i = 0; i < from.length(); i++) {
+            into.add(from.i(i));
+        }
+    }
+
+    private static Object[] distinct(final java.util.List<Object> xs) {
+        return new java.util.LinkedHashSet<>(xs).toArray();
+    }
+
+    /**
+     * The state with the terms put for its leading variables; see SolverState.instantiate.
+     */
+    public SolverState instantiate(final SolverState state, final cQ terms, final SequenceWindow lc) {
+        final java.util.List<Object> values = A.Elements.list(terms);
+        final A.cQ rest = (A.cQ) state.quantifiers().b_(values.size());
+        return this.build(rest, this.substitute(state.plan(), values, 0, lc), this.substitute(state.pathNode(), values, 0, lc),
+                this.substitute(state.termSequence(), values, 0, lc), lc);
+    }
+
+    /**
+     * The term with the values put for the variables depth, depth + 1, ... and the variables past
+     * them moved down by the number of values; variables below depth are bound inside and stay.
+     */
+    private app.lazy2.LazySeq substitute(final app.lazy2.LazySeq t, final java.util.List<Object> values, final int depth,
+            final SequenceWindow lc) {
+        final app.lazy2.LazySeqs seqs = app.lazy2.LazySeqs.MODULE$;
+        final app.numeric.BigNumber one = app.numeric.NumberFactory.MODULE$.one();
+        app.lazy2.LazySeq acc = seqs.empty();
+        for (int k = 0; k < t.count(); k++) {
+            final engine.BaseFilterSource source = t.subsequence(k);
+            app.lazy2.LazySeq part;
+            if (source instanceof engine.VariableRef && ((engine.VariableRef) source).index() >= depth) {
+                final int j = ((engine.VariableRef) source).index() - depth;
+                part = j < values.size() ? seqs.ofSource((engine.BaseFilterSource) values.get(j), lc)
+                        : seqs.ofSource(new engine.VariableRef(j - values.size() + depth), lc);
+            } else {
+                part = seqs.ofSource(source, lc);
+            }
+            acc = seqs.combine(one, acc, t.termAt(k), part, lc);
+        }
+        return acc;
+    }
+
+    private A.bR substituteAll(final app.lazy2.LazySeq[] items, final java.util.List<Object> values, final int depth,
+            final SequenceWindow lc) {
+        final java.util.List<Object> out = new java.util.ArrayList<>();
+        for (app.lazy2.LazySeq t : items) {
+            out.add(this.substitute(t, values, depth, lc));
+        }
+        return A.Iter.over(out.iterator());
+    }
+
+    private Plan substitute(final Plan plan, final java.util.List<Object> values, final int depth, final SequenceWindow lc) {
+        if (plan.isTrue() || plan.isFalse()) {
+            return plan;
+        }
+        final Plan p = new Plan(nodes.Constraints.MODULE$.of(this.substituteAll(plan.constraint().equations(), values, depth, lc), lc),
+                new nodes.Attribute(this.substituteAll(plan.attribute().disequalities(), values, depth, lc), lc),
+                new queries.Query(this.substituteAll(plan.query().inequalities(), values, depth, lc),
+                        this.substituteAll(plan.query().condition().equations(), values, depth, lc), lc), lc);
+        return p.isFalse() ? Expressions.MODULE$.unsatisfiable() : p;
+    }
+
+    private Object[] substituteAtoms(final A.bh atoms, final java.util.List<Object> values, final int depth, final SequenceWindow lc) {
+        final Object[] out = new Object[atoms.length()];
+        for (int i = 0; i < out.length; i++) {
+            final Path atom = (Path) atoms.i(i);
+            final Object[] items = new Object[atom.length()];
+            for (int k = 0; k < items.length; k++) {
+                items[k] = this.substitute(atom.getItem(k), values, depth, lc);
+            }
+            out[i] = app.paths.PathFactory.MODULE$.create(atom.getKey(), u.al.MODULE$.a(items), lc);
+        }
+        return out;
+    }
+
+    private PathNode substitute(final PathNode tree, final java.util.List<Object> values, final int depth, final SequenceWindow lc) {
+        if (tree.isTrue() || tree.isFalse()) {
+            return tree;
+        }
+        return new PathNode((A.bh) u.al.MODULE$.a(this.substituteAtoms(tree.positive(), values, depth, lc)).b(lc.getOrderingView()),
+                (A.bh) u.al.MODULE$.a(this.substituteAtoms(tree.negative(), values, depth, lc)), false, lc);
+    }
+
+    private TermSequence substitute(final TermSequence prog, final java.util.List<Object> values, final int depth,
+            final SequenceWindow lc) {
+        if (prog.isTrue() || prog.isFalse()) {
+            return prog;
+        }
+        final java.util.List<Object> out = new java.util.ArrayList<>();
+        for (int i = 0; i < prog.length(); i++) {
+            final SolverState s = prog.getElement(i);
+            final int inner = depth + s.quantifiers().f_();
+            out.add(this.build(s.quantifiers(), this.substitute(s.plan(), values, inner, lc), this.substitute(s.pathNode(), values, inner, lc),
+                    this.substitute(s.termSequence(), values, inner, lc), lc));
+        }
+        return TermFactory.MODULE$.fromRelation(A.Iter.over(out.iterator()), lc);
+    }
+
+    protected SolverStates() {
+    }
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/**
+ * A definition of the script.
+ */
+public interface Declaration {}

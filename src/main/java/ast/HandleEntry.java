@@ -1,0 +1,6 @@
+package ast;
+
+/**
+ * An entry of a handle set.
+ */
+public interface HandleEntry {}

@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * A variable a formula uses: an element of its filter set.
+ */
+public interface Entry {
+}

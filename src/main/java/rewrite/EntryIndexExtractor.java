@@ -1,0 +1,13 @@
+package rewrite;
+
+/**
+ * The index of a scope entry, an (index, term) pair.
+ */
+public final class EntryIndexExtractor extends L.e_2 implements u.aM {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object h_(final Object entry) {
+        return ((u.aV) entry).a();
+    }
+}

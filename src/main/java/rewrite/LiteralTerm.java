@@ -1,0 +1,7 @@
+package rewrite;
+
+/**
+ * ExceptionControl's name for a number literal (IntLiteral).
+ */
+public interface LiteralTerm {
+}

@@ -1,0 +1,7 @@
+package rewrite;
+
+/**
+ * ExceptionControl's name for a constant used as a term (ConstantRef).
+ */
+public interface ParamTerm {
+}

@@ -1,0 +1,7 @@
+package rewrite;
+
+/**
+ * A token the grammar has read, as the role actions receive it.
+ */
+public interface ParsedToken {
+}

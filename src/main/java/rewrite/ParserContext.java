@@ -1,0 +1,7 @@
+package rewrite;
+
+/**
+ * The parser state a rule is built in (EmptyRule2's owner).
+ */
+public interface ParserContext {
+}

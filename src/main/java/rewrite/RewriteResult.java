@@ -1,0 +1,8 @@
+package rewrite;
+
+/**
+ * Differentiator's name for a Descent.
+ */
+public class RewriteResult extends Descent {
+  protected RewriteResult(Object context, boolean same, int mode, Object value) { super(context, same, mode, value); }
+}

@@ -1,0 +1,6 @@
+package rewrite;
+
+/**
+ * ReplaceRule's name for the Context of a definition search.
+ */
+public class RuleContext extends Context {}
