@@ -1,7 +1,7 @@
 // Immutable set (insertion-ordered).
 package D;
 
-public class aO extends A.Coll implements A.dD, structures.ItemSet, collections.TermSet, collections.SeqPredicate, terms.TermPredicate, terms.GrowableSet {
+public class aO extends A.Coll implements A.dD, structures.ItemSet, collections.TermSet, collections.SeqPredicate, terms.TermPredicate, terms.GrowableSet, logic.SortSet, persistent.TermSet {
    public static final aO EMPTY = new aO(new java.util.LinkedHashSet<>());
 
    public static final C.p_2 COMPANION = new C.p_2() {

@@ -1,7 +1,7 @@
-// Immutable set under a readable name (an A.dD; D.aO implements it): addAll(xs) is ++.
+// Immutable set under a readable name (an A.dD and a terms.TermCollection; D.aO implements it): addAll(xs) is ++.
 package collections;
 
-public interface TermSet extends A.dD {
+public interface TermSet extends A.dD, terms.TermCollection {
    default A.dD addAll(A.aK xs) {
       return this.a(xs);
    }

@@ -222,6 +222,11 @@ public class SequenceWindow {
                             break label2;
                         }
                     }
+                    if (pair != null && pair.first() instanceof ConstantRef && pair.second() instanceof ConstantRef) {
+                        // named constants (the solver's atoms) compare by name
+                        r = ((ConstantRef) pair.first()).name().compareTo(((ConstantRef) pair.second()).name());
+                        break label2;
+                    }
                     if (pair != null && pair.first() instanceof LazySeq) {
                         final LazySeq left = (LazySeq) pair.first();
                         if (pair.second() instanceof LazySeq) {
@@ -303,8 +308,8 @@ public class SequenceWindow {
      */
     public TermIterable toTerms(BaseFilterSource w) { return (w instanceof LazySeq) ? collection.Sequence.of(((LazySeq) w).I()).filter(new PartFilter(this)).map(new PartTerms(this)).toList() : TermFactory.MODULE$.builder().of(this.termOf(w)); }
     /**
-     * Variables map to their prefix-index term, Constants to a Negation of the negated value, and
-     * Empty to Zero. Any other source throws UnknownTermError.
+     * Variables map to their prefix-index term, Constants to a Negation of the negated value, named
+     * constants to their Name, and Empty to Zero. Any other source throws UnknownTermError.
      */
     public Term termOf(BaseFilterSource w) {
         Term term;
@@ -312,6 +317,8 @@ public class SequenceWindow {
             term = (Term) this.getPrefixIndex().valueOf((Variable) w);
         } else if (w instanceof Constant) {
             term = new Negation(-((Constant) w).value());
+        } else if (w instanceof ConstantRef) {
+            term = new Name(((ConstantRef) w).name());
         } else if (w instanceof VariableRef) {
             // a bound variable sorts before the window's own, the one of index 0 nearest to them
             term = new Position(-1 - ((VariableRef) w).index());
@@ -324,6 +331,12 @@ public class SequenceWindow {
         }
         return term;
     }
+
+    /** True when the state lies in this window. */
+    public boolean covers(final app.lazy.SolverState state) { return state.test(this); }
+
+    public boolean contains(final app.lazy.SolverState state) { return covers(state); }
+
     public boolean matches(SequenceWindow x1) {
         // True when each list of this window is a subset of the corresponding list of x1.
         return SequenceUtils.MODULE$.subsetOf(this.getPrefix().toSeq(), x1.getPrefix().toSeq()) && SequenceUtils.MODULE$.subsetOf(this.getSuffix().toSeq(), x1.getSuffix().toSeq());

@@ -49,18 +49,21 @@ public abstract class Term extends FilterSource {
 
    /**
     * The natural order of the index terms: Zero first, then Positions by index, then Negations by
-    * value. It agrees with the context's order of the sources they stand for.
+    * value, then Names by name. It agrees with the context's order of the sources they stand for.
     */
    static int compareIndexTerms(Object first, Object second) {
       final int byKind = Integer.compare(kindOf(first), kindOf(second));
       if (byKind != 0) {
          return byKind;
       }
+      if (first instanceof Name) {
+         return ((Name) first).name().compareTo(((Name) second).name());
+      }
       return Integer.compare(valueOf(first), valueOf(second));
    }
 
    private static int kindOf(Object term) {
-      return term instanceof Negation ? 2 : term instanceof Position ? 1 : 0;
+      return term instanceof Name ? 3 : term instanceof Negation ? 2 : term instanceof Position ? 1 : 0;
    }
 
    private static int valueOf(Object term) {

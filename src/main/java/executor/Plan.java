@@ -12,7 +12,7 @@ import queries.Query;
  * The arithmetic part of a formula over one context: equations (constraint), disequalities
  * (attribute) and inequalities (query), all of which must hold.
  */
-public final class Plan extends Term implements Expression, execution.Plan, engine.Slot {
+public final class Plan extends Term implements Expression, execution.Plan, engine.Slot, rewrite2.Substitution {
    private final Constraint constraint;
    private final Attribute attribute;
    private final Query query;
@@ -31,6 +31,44 @@ public final class Plan extends Term implements Expression, execution.Plan, engi
    @Override
    public Query query() {
       return this.query;
+   }
+
+   /**
+    * The equations as the solver's true set, the disequalities as its false set and the
+    * inequalities as its unknown set.
+    */
+   public clauses.ClauseSet trueSet() {
+      return new clauses.ClauseSet(this.constraint.equations(), this.context);
+   }
+
+   public clauses.NegClauseSet falseSet() {
+      return new clauses.NegClauseSet(this.attribute.disequalities(), this.context);
+   }
+
+   public bounds.BoundSet unknownSet() {
+      return new bounds.BoundSet(this.query.inequalities(), this.context);
+   }
+
+   /**
+    * As a unifier: O() when there is none (the plan is false), I() its equations, a() them as
+    * rules, and a(unifier, context) this plan with the unifier's equations added.
+    */
+   @Override
+   public boolean O() {
+      return this.isFalse();
+   }
+
+   @Override
+   public A.bR I() {
+      return A.Iter.over(java.util.List.of((Object[]) this.constraint.equations()).iterator());
+   }
+
+   public rewrite2.RuleSet a() {
+      return new rewrite2.RuleSet(this.constraint.equations(), this.context);
+   }
+
+   public Plan a(final rewrite2.Substitution unifier, final SequenceWindow context) {
+      return PlanOps.MODULE$.merge(D.U_2.MODULE$.of(java.util.List.of(this, unifier)), context);
    }
 
    public SequenceWindow context() {

@@ -40,11 +40,11 @@ public class MelvoTecTask implements GoalTask {
                                 (SolverState) ((aV) some.b()).b()
                         })), goal.getWindow()
                 ).normalize();
-                return ctx.create(goal.withState(goal.getState().and(body)), goal);
+                return ctx.fromPlan(goal.withState(goal.getState().and(body)));
             }
         } else if (X.MODULE$.equals(result)) {
             // With X.MODULE$ the goal passes on unchanged.
-            return ctx.create(goal);
+            return ctx.fromPlan(goal);
         }
         throw new u.W_2(result);
     }

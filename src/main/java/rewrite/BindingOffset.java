@@ -8,7 +8,7 @@ public final class BindingOffset extends L.e_2 implements u.aM {
     private final L.A_2 current;
 
     public final int rebase(final int index) {
-        return index - ((Bindings) this.current.a).size();
+        return index - ((BindingScope) this.current.a).size();
     }
 
     @Override

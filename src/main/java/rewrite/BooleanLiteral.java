@@ -3,7 +3,7 @@ package rewrite;
 /**
  * The formula $true or $false.
  */
-public class BooleanLiteral extends Formula implements BoolConstTerm {
+public class BooleanLiteral extends Formula implements BoolConstTerm, BooleanConstant {
   private final boolean value;
 
   public boolean value() { return value; }

@@ -6,10 +6,10 @@ package rewrite;
  * from the start), rewrites the children with the context it gives, then hands t, c and the
  * rewritten children to the post-order hook and returns its result. The subclasses name the hooks
  * differently; each name defaults to the next: rulesFor, makeStep, rewriteFor, simplifyTerm,
- * rewriteRule, lift, then descending with c (a RewriteDepth goes through rulesForDepth, then
- * rewrite(t, depth), which gives each child its depth below t);
+ * rewriteRule, lift, then descending with c (a RewriteDepth goes through rulesForDepth, transformTerm,
+ * then rewrite(t, depth), which gives each child its depth below t);
  * applyRule, transform, rewriteTerm, rewriteWithContext, substitute,
- * rebuild, rewrite(t, c, children), shiftTerm, wrapTerm, then withChildren.
+ * rebuild, rewrite(t, c, children), shiftTerm, wrapTerm, transformWithContext, then withChildren.
  * The entry is called rewrite, rewriteWith, rewriteHead, applyTo, traverse, transform or visit.
  */
 public abstract class DepthRewriter {
@@ -39,7 +39,9 @@ public abstract class DepthRewriter {
     return context instanceof RewriteDepth ? rulesForDepth(term, (RewriteDepth) context) : makeStep(term, context);
   }
 
-  public Descent rulesForDepth(Term term, RewriteDepth depth) { return rewrite(term, depth); }
+  public Descent rulesForDepth(Term term, RewriteDepth depth) { return transformTerm(term, depth); }
+
+  public VisitResult transformTerm(Expression term, Object context) { return rewrite((Term) term, (RewriteDepth) context); }
 
   /** Keep the node; each child goes on at its depth below it (RewriteDepth.below). */
   public RewriteResult rewrite(Term term, RewriteDepth depth) {
@@ -89,5 +91,7 @@ public abstract class DepthRewriter {
 
   public Object shiftTerm(Term term, Object context, A.cQ children) { return wrapTerm(term, context, children); }
 
-  public Object wrapTerm(Term term, Object context, A.cQ children) { return term.withChildren(children); }
+  public Object wrapTerm(Term term, Object context, A.cQ children) { return transformWithContext(term, context, children); }
+
+  public Object transformWithContext(Expression term, Object context, A.cQ children) { return ((Term) term).withChildren(children); }
 }

@@ -9,6 +9,10 @@ public final class Differentiator2 extends DepthRewriter {
   public static Differentiator2 MODULE$ = new Differentiator2();
   
   public Term differentiate(Term expr, boolean vis, A.cQ bindings) {
+    // An implication a => b is ~a | b; its premise was rewritten with the flag turned.
+    if (expr instanceof ConnectiveTerm && BinaryOperators.MODULE$.implies().equals(((ConnectiveTerm) expr).connective())) {
+      return vis ? ((Operand) bindings.i(0)).and((Operand) bindings.i(1)) : ((Operand) bindings.i(0)).or((Operand) bindings.i(1));
+    }
     if (vis) {
       // Guarded connectives, let terms and opaque terms are rebuilt unchanged even when visited.
       if ((expr instanceof ConnectiveTerm && Connective.MODULE$.guarded()
@@ -63,7 +67,9 @@ public final class Differentiator2 extends DepthRewriter {
       // A visited constant is replaced by its negation; an unvisited one is kept.
       descent = new ReplaceDescent(this, visited ? TermBuilder.MODULE$.boolConst(!b.value()) : b);
     } else if (OperandMatcher.MODULE$.unapply(term).a()) {
-      if (term instanceof ConnectiveTerm && Connective.MODULE$.guarded().equals(
+      if (term instanceof ConnectiveTerm && BinaryOperators.MODULE$.implies().equals(((ConnectiveTerm) term).connective())) {
+        return new ChildStatesDescent(this, D.U_2.MODULE$.c(u.al.MODULE$.a(new boolean[]{ !visited, visited })));
+      } else if (term instanceof ConnectiveTerm && Connective.MODULE$.guarded().equals(
           ((ConnectiveTerm)term).connective()
       )) {
         // The first child of a guarded connective keeps the flag and the second always gets false.

@@ -1,13 +1,13 @@
 package rewrite;
 
 /**
- * The index of a scope entry, an (index, term) pair.
+ * The index of a scope entry, a (term, index) pair.
  */
 public final class EntryIndexExtractor extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
 
     @Override
     public final Object h_(final Object entry) {
-        return ((u.aV) entry).a();
+        return ((u.aV) entry).b();
     }
 }

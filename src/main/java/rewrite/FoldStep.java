@@ -14,11 +14,11 @@ public final class FoldStep extends L.e_2 implements u.aM {
     }
 
     /**
-     * Accumulates expr's i-th operand, taken on SymbolPair's right, into the Atom held as the
+     * Accumulates expr's i-th operand, taken on SymbolPair's right, into the term held as the
      * binding's second component.
      */
     public final Operand foldStep(int i) {
-        return ((Atom) this.binding.b()).accumulate(this.outer.source.operandFor((u.aV) this.outer.expr.i(i), SymbolPair.MODULE$.right()));
+        return ((Term) this.binding.b()).accumulate(this.outer.source.operandFor((u.aV) this.outer.expr.i(i), SymbolPair.MODULE$.right()));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class IndexedBinding extends L.e_2 implements u.aM {
      * right. Each element must be a u.aV.
      */
     public final u.aV binding(int i) {
-        Atom operand = this.source.operandFor((u.aV) this.expr.i(i), SymbolPair.MODULE$.right());
+        Term operand = this.source.operandFor((u.aV) this.expr.i(i), SymbolPair.MODULE$.right());
         return new u.aV(L.r_2.a(i), operand);
     }
 

@@ -34,14 +34,13 @@ public final class IndexedTermBuilder extends L.e_2 implements u.aM {
                 if (left == null ? t != null : !left.equals(t)) {
                     throw new u.W_2(t);
                 }
-                // If the formula holds the value is v, otherwise v plus -1; both branches share
-                // the default label.
-                result = new Conditional(
+                // If the formula holds the value is v, otherwise v plus -1, and that value is 0:
+                // v is 0 (true) exactly when the formula holds.
+                result = new IntFormula(IntRelation.MODULE$.eqZero(), new ConditionalTerm(
                         this.context.toFormula(
                                 new u.aV(shifted, ((u.aY)pair.a()).b())),
-                        new Branch(Labels.MODULE$.defaultLabel(), v),
-                        new Branch(Labels.MODULE$.defaultLabel(),
-                                v.plus(TermBuilder.MODULE$.intLiteral(-1))));
+                        v,
+                        v.plus(TermBuilder.MODULE$.intLiteral(-1))));
             }
             return result;
         }

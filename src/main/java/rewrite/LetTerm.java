@@ -3,13 +3,15 @@ package rewrite;
 /**
  * A formula with the list of subterms RewriteContext chose for it.
  */
-public class LetTerm extends Formula implements TriggerTerm {
+public class LetTerm extends Formula implements TriggerTerm, TriggerNode {
   private final D.T_2 bindings;
   private final Operand body;
 
   public D.T_2 bindings() { return bindings; }
 
   public Operand body() { return body; }
+  public D.T_2 patterns() { return bindings; }
+  public Operand triggeredBody() { return body; }
 
   @Override
   public int childCount() { return 1; }

@@ -23,6 +23,9 @@ public abstract class Operand extends Term {
   /** this and other. */
   public Operand join(Operand other) { return and(other); }
 
+  /** this or other, the dual of join. */
+  public Operand meet(Operand other) { return or(other); }
+
   public Operand negate() { return new Unary(this); }
 
   public Operand complement() { return negate(); }

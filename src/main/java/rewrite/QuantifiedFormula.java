@@ -5,7 +5,7 @@ import app.lazy.Quantifier;
 /**
  * A quantifier over one variable, the innermost free one (de Bruijn index 0) of its body.
  */
-public class QuantifiedFormula extends Formula implements QuantifierTerm, Parameter, Quantified {
+public class QuantifiedFormula extends Formula implements QuantifierTerm, Parameter, Quantified, QuantifiedNode {
     private final Quantifier quantifier;
     private final Operand body;
 
@@ -16,6 +16,7 @@ public class QuantifiedFormula extends Formula implements QuantifierTerm, Parame
     public Quantifier getQuantifier() { return quantifier; }
 
     public Operand getBody() { return body; }
+    public Operand quantifiedBody() { return body; }
 
     public Operand instantiate(A.cQ args) { return (Operand) withChildren(args); }
 

@@ -6,7 +6,7 @@ package rewrite;
  * and Differentiator's: the quantifiers above (innermost first, each as it acts where it stands),
  * the polarity (1 positive, -1 negative, 0 both) and a state of their own.
  */
-public class RewriteDepth {
+public class RewriteDepth implements VisitContext {
   private final int level;
   private final Object count;
   private final D.T_2 quantifiers;
@@ -18,6 +18,13 @@ public class RewriteDepth {
   public int polarity() { return polarity; }
 
   public Object state() { return state; }
+
+  /** The quantifiers above: each acts as TriggerMarker (existential) or NoTriggerMarker (universal). */
+  public D.T_2 markers() { return quantifiers; }
+
+  public Object info() { return state; }
+
+  public RewriteDepth withInfo(Object info) { return new RewriteDepth(quantifiers, polarity, info); }
 
   /**
    * The depth of the i-th child of t: the polarity turns under a negation and in the premise of an

@@ -1,7 +1,7 @@
 package rewrite;
 
 public final class RoleSelector extends L.e_2 implements u.aM {
-  private final Side kind;
+  private final RoleKind kind;
 
   /**
    * Picks the first or second element of the pair depending on the side.
@@ -10,9 +10,9 @@ public final class RoleSelector extends L.e_2 implements u.aM {
     // A null pair skips to the u.W_2 at the end before the side is examined.
     if (operand != null) {
       k.i_2 constant;
-      final Side expected = this.kind;
-      final LeftSide marker = LeftSide.MODULE$;
-      // LeftSide picks the pair's first element and RightSide the second; both are cast to k.i_2.
+      final RoleKind expected = this.kind;
+      final RatSort marker = RatSort.MODULE$;
+      // RatSort picks the pair's first element and RightSide the second; both are cast to k.i_2.
       if (marker == null ? expected == null : marker.equals(expected)) {
         constant = (k.i_2) operand.a();
       } else {
@@ -34,7 +34,7 @@ public final class RoleSelector extends L.e_2 implements u.aM {
     return select((u.aV) o);
   }
 
-  public RoleSelector(final FormulaGrammar outer, final Side kind) {
+  public RoleSelector(final FormulaGrammar outer, final RoleKind kind) {
     this.kind = kind;
   }
 

@@ -17,7 +17,7 @@ public final class ShiftAlignVisitor extends L.e_2 implements u.aM {
         } else {
             NamedFormula named = (NamedFormula) t;
             Name name = named.name();
-            u.aV simplificationPair = this.transformer.simplify(named.formula(), (SequenceWindow) this.windowRef.a);
+            u.aV simplificationPair = this.transformer.transformWithBindings(named.formula(), (SequenceWindow) this.windowRef.a);
             // A null simplification result throws u.W_2 instead of leaving the window unchanged.
             if (simplificationPair != null) {
                 u.aV pair = new u.aV(simplificationPair.a(), simplificationPair.b());

@@ -40,4 +40,14 @@ public final class Shifter2 {
     public Polynomial shiftPolynomial(Polynomial polynomial, int offset, int step) {
         return (Polynomial) shiftTerm((Term) polynomial, offset, step);
     }
+    /** The term with its loose indices moved as the map says. */
+    public Term shift(Term term, final ShiftMap map) {
+        return (Term) new ShiftBy(0, map.count()) {
+            @Override
+            public Term shiftTerm(Term t, int shift, A.cQ mapper) {
+                return t instanceof VarIndex && ((VarIndex) t).getIndex() >= shift
+                        ? new VarIndex(shift + map.mapIndex(((VarIndex) t).getIndex() - shift)) : super.shiftTerm(t, shift, mapper);
+            }
+        }.rewrite(term, L.r_2.a(0));
+    }
 }

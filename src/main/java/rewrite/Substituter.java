@@ -87,7 +87,7 @@ public final class Substituter {
      * Moves a term outwards through its binding chain as far as its variables allow. Returns the
      * term shifted by the depth difference, with the scope it now belongs to.
      */
-    public u.aV stripPrefix(final Index term, final Bindings bindings) {
+    public u.aV stripPrefix(final Index term, final BindingScope bindings) {
         final Flags flags = Flags.MODULE$;
         final Set checkerSet = this.checker();
         final LeafChecker leafCheck = new LeafChecker(term);
@@ -100,23 +100,23 @@ public final class Substituter {
         final L.A_2 current = new L.A_2(bindings);
         D.aO variables = TermSimplifier.MODULE$.simplify(term).I().c(new IndexExtractor()).D();
         // walk outwards while the term's variables avoid the current bindings
-        while (((Bindings)current.a).parent() != null) {
+        while (((BindingScope)current.a).parent() != null) {
             final SequenceUtils seqs = SequenceUtils.MODULE$;
             final u.al predef = u.al.MODULE$;
-            final int size = ((Bindings)current.a).size();
+            final int size = ((BindingScope)current.a).size();
             // Stops at the first scope whose slot range from 0 to size, or whose entry indexes,
             // overlap the variables. Otherwise the indexes are rebased and the walk moves to the
             // parent.
-            if (!seqs.disjoint(variables, D.aJ.MODULE$.a(0, size).I()) || !SequenceUtils.MODULE$.disjoint(variables, ((Bindings)current.a).entries().I().c(new EntryIndexExtractor()))) {
+            if (!seqs.disjoint(variables, D.aJ.MODULE$.a(0, size).I()) || !SequenceUtils.MODULE$.disjoint(variables, ((BindingScope)current.a).entries().I().c(new EntryIndexExtractor()))) {
                 break;
             }
             variables = (D.aO)variables.a(new BindingOffset(current), D.aP.MODULE$.a());
-            current.a = ((Bindings)current.a).parent();
+            current.a = ((BindingScope)current.a).parent();
         }
         // Shift by the levels climbed. For example, depth 5 down to 2 shifts by 3.
-        final int delta = bindings.depth() - ((Bindings)current.a).depth();
+        final int delta = bindings.depth() - ((BindingScope)current.a).depth();
         final Index shifted = (Index)(Expression)TermShifter.MODULE$.shift((Term)term, delta, -delta);
-        return new u.aV(shifted, (Bindings)current.a);
+        return new u.aV(shifted, (BindingScope)current.a);
     }
     
     /**

@@ -43,6 +43,9 @@ public abstract class Term implements Expr, RulePart {
   /** The formula this = other (their difference is 0). */
   public Operand equalTo(Term other) { return new IntFormula(IntRelation.MODULE$.eqZero(), plus(new ScaledTerm(app.numeric.NumberFactory.MODULE$.minusOne(), other))); }
 
+  /** The formula this != other, one pair of a distinct. */
+  public Operand accumulate(Term other) { return equalTo(other).negate(); }
+
   /** The formula this >= other. */
   public Operand atLeast(Term other) { return new IntFormula(IntRelation.MODULE$.geqZero(), plus(new ScaledTerm(app.numeric.NumberFactory.MODULE$.minusOne(), other))); }
 

@@ -57,6 +57,9 @@ public class Translator {
 
     public Operand toOperand(u.aV pair) { return toFormula(pair); }
 
+    /** A translated expression taken as the given kind: an integer term (right) or a formula (left). */
+    public Term operandFor(u.aV pair, u.o_2 kind) { return kind == SymbolPair.MODULE$.right() ? toTerm(pair) : toFormula(pair); }
+
     /** The subterms of a term in the translator's order: the term's children, in order. */
     public u.E_2 traversal() { return new TermChildren(); }
 

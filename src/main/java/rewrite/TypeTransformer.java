@@ -14,7 +14,7 @@ import app.paths.NameVersion;
  * Rewrites terms during a visit, keeping the binding scope in the visit context; index is a
  * running counter that OffsetCounter reads and advances.
  */
-public class TypeTransformer extends TermVisitor {
+public class TypeTransformer extends DepthRewriter {
 	private int index;
 	private SequenceWindow bounds;
 	public final Transformer environment;
@@ -40,7 +40,7 @@ public class TypeTransformer extends TermVisitor {
 	 * type, and casts the result to NameVersion.
 	 */
 	public NameVersion resolveType(HeadSymbol type) {
-		return (NameVersion) getEnvironment().getRules().b(type,
+		return (NameVersion) getEnvironment().rules().b(type,
 				new LookupFallback(this, type));
 	}
 	
@@ -111,7 +111,7 @@ public class TypeTransformer extends TermVisitor {
 			D.aO aliasDecl;
 			// When flattening, a conjunction declares nothing. A disjunction declares the bounds
 			// of non-junction aliases. Any other junctor throws.
-			if (getEnvironment().flattenJunctions) {
+			if (getEnvironment().strict) {
 				u.o_2 conjunction = Junctors.MODULE$.conjunction();
 				if (conjunction == null ? kind == null : conjunction.equals(kind)) {
 					aliasDecl = (D.aO) u.al.MODULE$.b().a(D.aB.MODULE$);
@@ -145,7 +145,7 @@ public class TypeTransformer extends TermVisitor {
 		D.al info = args.I().aa_().f(new HasFirstPredicate(this)).c(new PairSplitter(this))
 				.a(u.al.MODULE$.e());
 		ShiftMap partition = ShiftMaps.MODULE$.build(info, args.length());
-		return new u.aV(Shifter.MODULE$.shift(operand, partition), ((A.dN) args.a(A.cR.MODULE$.c()))
+		return new u.aV(Shifter2.MODULE$.shift(operand, partition), ((A.dN) args.a(A.cR.MODULE$.c()))
 				.j(new EntryFilter(this)).a(new ShiftedEntryMapper(this, partition), A.cR.MODULE$.c()));
 	}
 	
@@ -156,7 +156,6 @@ public class TypeTransformer extends TermVisitor {
 		return (Formula) rest.b(operand, new DirectionalApplier(this, dependent));
 	}
 	
-	@Override
 	public VisitResult transformTerm(Expression term, VisitContext context) {
 		try {
 			if (term instanceof ReferenceTerm) {

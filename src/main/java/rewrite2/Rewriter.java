@@ -125,6 +125,26 @@ public class Rewriter {
   // rewrite — substitute a unit-degree source for the leading
   // derivative, otherwise normalize against the source map.
   // ========================================================================
+  /**
+   * The clause with every argument of its atoms rewritten.
+   */
+  public app.paths.Definition a(app.paths.Definition clause) {
+    return clause.a(this.rewriteAtoms(clause.a()), this.rewriteAtoms(clause.c()), this.context);
+  }
+
+  private A.bh rewriteAtoms(A.bh atoms) {
+    Object[] out = new Object[atoms.length()];
+    for (int i = 0; i < out.length; i++) {
+      app.paths.Path atom = (app.paths.Path) atoms.i(i);
+      Object[] args = new Object[atom.length()];
+      for (int j = 0; j < args.length; j++) {
+        args[j] = this.rewrite(atom.getItem(j));
+      }
+      out[i] = new app.paths.Path(atom.getKey(), (A.bh) u.al.MODULE$.a(args), this.context);
+    }
+    return (A.bh) u.al.MODULE$.a(out);
+  }
+
   public LazySeq rewrite(LazySeq other) {
     return this.rewriteTracked(other, null);
   }

@@ -10,14 +10,14 @@ import E.co;
 
 import L.I_2;
 
-import app.inference.SplitStrategy;
+import app.inference.Slice;
 import app.lazy.SolverState;
 import app.lazy.SolverStates;
 import app.seq.InvariantCheck;
 import app.seq.SeqChecks;
 import app.seq.Settings;
 import engine.SequenceWindow;
-import app.witness.Position;
+import app.witness.Limits;
 import app.witness.ProofState;
 import app.witness.Transform;
 import app.witness.Vocabulary;
@@ -36,7 +36,7 @@ public class CompositeTerm implements RopeNode {
     private int size;
     private cQ typeInfo;
 
-    private final SplitStrategy strategy;
+    private final Slice strategy;
     private final Vocabulary context;
     private final Transform ruleSet;
     private SolverState cachedBody;
@@ -53,7 +53,7 @@ public class CompositeTerm implements RopeNode {
     public RopeNode left() { return left; }
     public RopeNode right() { return right; }
     @Override public Vocabulary getContext() { return context; }
-    public SplitStrategy strategy() { return strategy; }
+    public Slice strategy() { return strategy; }
 
     public int size() {
         byte s = state;
@@ -90,7 +90,7 @@ public class CompositeTerm implements RopeNode {
     }
 
     @Override public SequenceWindow getCache()   { return RopeAccessors.cacheOf(this); }
-    @Override public Position getPosition() { return RopeAccessors.positionOf(this); }
+    @Override public Limits getPosition() { return RopeAccessors.positionOf(this); }
     @Override public ProofState getPrev() { return RopeAccessors.nextOf(this); }
 
     @Override public SolverState getMeta() {
@@ -211,7 +211,7 @@ public class CompositeTerm implements RopeNode {
 
     public RopeNode withStrategy(
             RopeNode newLeft, RopeNode newRight,
-            SplitStrategy s) {
+            Slice s) {
         // The strategy is compared by reference, not by equals.
         if (Objects.equals(left(), newLeft) && Objects.equals(right(), newRight)
                 && strategy() == s) {
@@ -244,7 +244,7 @@ public class CompositeTerm implements RopeNode {
 
     public CompositeTerm(RopeNode left, RopeNode right,
                          Vocabulary context,
-                         SplitStrategy strategy,
+                         Slice strategy,
                          Transform ruleSet) {
         this.left     = left;
         this.right    = right;

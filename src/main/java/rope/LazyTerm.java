@@ -11,7 +11,7 @@ import app.lazy.SolverState;
 import app.lazy.SolverStates;
 import app.seq.InvariantCheck;
 import app.seq.Settings;
-import app.witness.Position;
+import app.witness.Limits;
 import app.witness.ProofState;
 import app.witness.Vocabulary;
 
@@ -39,7 +39,7 @@ public class LazyTerm implements RopeView {
     private boolean isTyped;
     private cQ typeInfo;
 
-    @Override public SequenceWindow getBindings() { return bindings; }
+    @Override public SequenceWindow getOwnCache() { return bindings; }
 
     public SolverState body() { return body; }
 
@@ -78,7 +78,7 @@ public class LazyTerm implements RopeView {
             // Uses the reduced body, not the raw one, placed after the head's own meta.
             fullBody = SolverStates.MODULE$.combine(
                     al.MODULE$.a((Object[]) new SolverState[]{getNode().getMeta(), getBody()}),
-                    getBindings());
+                    getOwnCache());
             state = (byte) (s | (byte) 2);
         }
         return fullBody;
@@ -93,7 +93,7 @@ public class LazyTerm implements RopeView {
     private synchronized ProofState computeReducedHead() {
         byte s = state;
         if ((s & (byte) 4) == (byte) 0) {
-            reducedHead = getNode().getNext().restrict(getBody(), getPosition());
+            reducedHead = getNode().getNext().substitute(getBody(), getPosition());
             state = (byte) (s | (byte) 4);
         }
         return reducedHead;
@@ -135,7 +135,7 @@ public class LazyTerm implements RopeView {
     }
 
     @Override public ProofState getPrev() { return RopeAccessors.nextOf(this); }
-    @Override public Position getPosition() { return RopeAccessors.positionOf(this); }
+    @Override public Limits getPosition() { return RopeAccessors.positionOf(this); }
 
     @Override
     public boolean isSplittable() {
@@ -186,7 +186,7 @@ public class LazyTerm implements RopeView {
     }
 
     @Override
-    public ProofState mapFacts(ProofState f) { return f; }
+    public ProofState rebase(ProofState f) { return f; }
 
     @Override public String toString() {
         return new co().h("^ ").h(getMeta())

@@ -4,7 +4,7 @@ import app.seq.AssertionScope;
 import app.seq.Assertions;
 import app.seq.InvariantCheck;
 
-import app.witness.Environment;
+import app.witness.Limits;
 import app.witness.ProofState;
 
 import engine.SequenceWindow;
@@ -19,7 +19,7 @@ public abstract class RopeAccessors{
   public static SequenceWindow cacheOf(final RopeNode node){
     return node.getContext().getUniverse();
   }
-  public static Environment positionOf(final RopeNode node){
+  public static Limits positionOf(final RopeNode node){
     return node.getContext().getEnv();
   }
   public static ProofState nextOf(final RopeNode node){
@@ -33,9 +33,9 @@ public abstract class RopeAccessors{
       // Requires the cache to cover the meta, both states to be valid at the position, and next to
       // include prev.
       al.MODULE$.a(node.getCache().covers(node.getMeta())
-              &&node.getPrev().isValidIn(node.getPosition())
-              &&node.getNext().isValidIn(node.getPosition())
-              &&node.getNext().includes(node.getPrev(), al.MODULE$.e()));
+              &&node.getPrev().isSubsumedBy(node.getPosition())
+              &&node.getNext().isSubsumedBy(node.getPosition())
+              &&node.getNext().a(node.getPrev(), al.MODULE$.e()));
     }
   }
 }

@@ -123,7 +123,7 @@ public abstract class RopeFactory{
      * parent. The plan's cache is passed alongside.
      */
     public RopeNode createBound( final SolverState parent,final Plan plan){
-        final TermSequence seq = TermFactory.MODULE$.fromBound(
+        final TermSequence seq = TermFactory.MODULE$.fromRelation(
                 plan.getScope().getTerms().I().a(
                             new BoundNodeSupplier(this, parent)
                         ),

@@ -3,7 +3,7 @@ package rope;
 import A.cQ;
 
 import app.lazy.SolverState;
-import app.witness.Environment;
+import app.witness.Limits;
 import app.witness.ProofState;
 import app.witness.Vocabulary;
 
@@ -30,7 +30,7 @@ public interface RopeNode {
 
     SequenceWindow getCache();
 
-    Environment getPosition();
+    Limits getPosition();
 
     ProofState getPrev();
 }

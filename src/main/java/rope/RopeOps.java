@@ -246,7 +246,7 @@ public final class RopeOps{
       // The left slice comes first, followed by the empty padding.
       return universe.compose(
         (cQ)s.a(
-          builder,
+          (aK)builder,
           U_2.MODULE$.d()
         )
       );

@@ -13,7 +13,6 @@ import clauses.NegClauseSets;
 import engine.BaseFilterSource;
 import engine.Coefficients;
 import engine.Decision;
-import engine.EmptyParts;
 import engine.FilterSource;
 import engine.Formula;
 import engine.SequenceWindow;
@@ -22,7 +21,7 @@ import executor.AtomElimination;
 import executor.Emitter;
 import executor.Guard;
 import executor.Guards;
-import numeric.Literal;
+import app.numeric.BigNumber;
 import numeric.Literals;
 import app.paths.Path;
 import paths.Witness;
@@ -64,9 +63,9 @@ public abstract class ConstraintSolver {
    */
   public boolean matchesIn(FilterSource lits, BaseFilterSource lit) {
     if (lit instanceof engine.Atom) {
-      engine.Atom b = (engine.Atom)lit; return lits.atoms().f(b);
+      engine.Atom b = (engine.Atom)lit; return lits.initialFilter().f(b);
     } else if (lit instanceof engine.NegatedAtom) {
-      engine.NegatedAtom b = (engine.NegatedAtom)lit; return lits.negatedAtoms().f(b);
+      engine.NegatedAtom b = (engine.NegatedAtom)lit; return lits.filter().f(b);
     } else {
       throw new u.W_2(lit);
     }
@@ -100,7 +99,7 @@ public abstract class ConstraintSolver {
    * True when literalSet shares an element with either the atoms or the negated atoms of lits.
    */
   public boolean isConsistent(FilterSource lits) {
-    return ((!(SequenceUtils.MODULE$.disjoint(this.literalSet, lits.atoms()))) || (!(SequenceUtils.MODULE$.disjoint(this.literalSet, lits.negatedAtoms()))));
+    return ((!(SequenceUtils.MODULE$.disjoint(this.literalSet, lits.initialFilter()))) || (!(SequenceUtils.MODULE$.disjoint(this.literalSet, lits.filter()))));
   }
 
   public abstract void applyDelta(SolverState delta);
@@ -125,7 +124,7 @@ public abstract class ConstraintSolver {
           res = false; break;
         } else {
           occurs = true;
-          Literal otherOccurrence = clause.coefficientOf(lit);
+          BigNumber otherOccurrence = clause.coefficientOf(lit);
           if (!otherOccurrence.isUnit()) {
             res = false; break;
           }
@@ -192,7 +191,7 @@ public abstract class ConstraintSolver {
     for (A.bR iter = clauses.I(); iter.g(); ) {
       LazySeq clause = (LazySeq)iter.h();
       for (int i = 0, len = clause.f_(); i < len; i++) {
-        BaseFilterSource lit = clause.termAt(i);
+        BaseFilterSource lit = clause.subsequence(i);
         // A literal becomes single only the first time it is met and only if it passes all four
         // tests. Meeting it again also puts it into otherLits.
         if (otherLits.f(lit)) {
@@ -200,7 +199,7 @@ public abstract class ConstraintSolver {
         }
         else if (singleLits.f(lit))
           otherLits.n(lit);
-        else if ((((clause.coefficientAt(i).isUnit()) && (isSatisfied(lit))) && (this.literalSet.f(lit))) && (isUndetermined(lit)))
+        else if ((((clause.termAt(i).isUnit()) && (isSatisfied(lit))) && (this.literalSet.f(lit))) && (isUndetermined(lit)))
           singleLits.n(lit);
         else
           otherLits.n(lit);
@@ -224,7 +223,7 @@ public abstract class ConstraintSolver {
       // The scan stops at the first single literal. Only that literal decides where the clause
       // goes.
       for (int i = 0, len = clause.f_(); i < len && !redundant; i++) {
-        BaseFilterSource lit = clause.termAt(i);
+        BaseFilterSource lit = clause.subsequence(i);
         if (singleLits.f(lit)) {
           redundant = true;
           // A clause dropped through a negated atom goes neither to removable nor to units, so it
@@ -277,7 +276,7 @@ public abstract class ConstraintSolver {
     int stored = 0;
     while (conflicts.g()) {
       LazySeq cls = (LazySeq)conflicts.h();
-      int value = cls.coefficientOf(lit).sign();
+      int value = cls.coefficientOf(lit).signum2();
       if (value != 0) {
         if (stored * value == -1)
           return false;
@@ -352,11 +351,11 @@ public abstract class ConstraintSolver {
     for (A.bR iter = getState().conflicts().paths().I(); iter.g(); ) {
       Path path = (Path)iter.h();
       if (matchesIn(path, lit)) {
-        if (!(this.learntSet.f(path.origin())))
+        if (!(this.learntSet.f(path.getKey())))
           return false;
-        if (!(path.atoms().c(this.literalSet)))
+        if (!(path.initialFilter().c(this.literalSet)))
           return false;
-        if (!(path.negatedAtoms().c(this.literalSet)))
+        if (!(path.filter().c(this.literalSet)))
           return false;
         else if (seen)
           return false;
@@ -364,10 +363,10 @@ public abstract class ConstraintSolver {
 
         // Any element before the last that mentions the literal rejects the path.
         for (int i = 0, n = path.length()-1; i < n; i++) 
-          if (matchesIn((FilterSource)path.elementAt(i), lit)) 
+          if (matchesIn((FilterSource)path.getItem(i), lit)) 
             return false;
 
-        if (!(((LazySeq)path.lastElement()).coefficientOf(lit).isUnit()))
+        if (!(((LazySeq)path.getItem(path.length()-1)).coefficientOf(lit).isUnit()))
           return false;
       }
     }
@@ -401,10 +400,10 @@ public abstract class ConstraintSolver {
       u.al.MODULE$.a(this.literalSet.f(lit));
 
     // Only two clauses may mention the literal, the second one relative to the negation of the first
-    Literal firstConflict = null;
+    BigNumber firstConflict = null;
     LazySeq firstConflictSet = null;
     LazySeq lastDecision = null;
-    Literal lastLiteral = null;
+    BigNumber lastLiteral = null;
     
     boolean allNegated = false;
     
@@ -413,28 +412,28 @@ public abstract class ConstraintSolver {
       if (matchesIn(clause, lit)) {
         if (firstConflictSet == null) {
           firstConflictSet = clause;
-          lastDecision = clause.negated();
-          lastLiteral = clause.coefficientOf(lit).abs().plus(Literals.MODULE$.of(1));
-          allNegated = firstConflictSet.terms().k(new TermCheck(this, lit));
+          lastDecision = clause.multiplyBy(Literals.MODULE$.of(-1));
+          lastLiteral = clause.coefficientOf(lit).abs().add2(Literals.MODULE$.of(1));
+          allNegated = firstConflictSet.I().k(new TermCheck(this, lit));
         } else if (firstConflict == null) {
-          u.Y ratio = clause.ratioTo(lastDecision);
+          u.Y ratio = clause.compareWith(lastDecision);
           u.X none = u.X.MODULE$;
           if (none == null ? ratio == null : none.equals(ratio)) {
             return u.X.MODULE$;
           }
           if (ratio instanceof u.aN) {
             u.aN b = (u.aN)ratio;
-            Literal literal2 = (Literal)b.b();
+            BigNumber literal2 = (BigNumber)b.b();
               
             if (L.r_2.a(((u.P_2) Checks.MODULE$.enabledChecks().a()).a(InternalCheck.MODULE$, SolverDefaults.MODULE$.getSettings())))
-              u.al.MODULE$.a(literal2.sign() > 0);
-            firstConflict = lastLiteral.plus(literal2).atLeast(Literals.MODULE$.floorValue());
+              u.al.MODULE$.a(literal2.signum2() > 0);
+            firstConflict = lastLiteral.add2(literal2).max(Literals.MODULE$.floorValue());
           } else {
             throw new u.W_2(ratio);
           }
         } else {
           if (L.r_2.a(((u.P_2) Checks.MODULE$.enabledChecks().a()).a(InternalCheck.MODULE$, SolverDefaults.MODULE$.getSettings())))
-            u.al.MODULE$.a(!(firstConflictSet.isSameAs(clause)) && !(lastDecision.isSameAs(clause)));
+            u.al.MODULE$.a(!(firstConflictSet.equals(clause)) && !(lastDecision.equals(clause)));
           return u.X.MODULE$;
         }
       }
@@ -477,9 +476,9 @@ public abstract class ConstraintSolver {
       // pushes its own state holding selectors scaled by i.
       if (range.o(filter)) {
         for (int i = range.O(), end = range.U(), step = range.Q(); i != end; i += step) {
-          D.T_2 quantifiers = D.U_2.MODULE$.c(u.al.MODULE$.a((Object[]) new Quantifier[]{Quantifier.MODULE$}));
-          ClauseSet instance = ClauseSets.MODULE$.single(selectors.times(Literals.MODULE$.of(i)), this.context);
-          pushState(SolverStates.MODULE$.create(quantifiers, u.be.MODULE$.b().a(instance), EmptyParts.MODULE$.empty(), this.context));
+          D.T_2 quantifiers = D.U_2.MODULE$.c(u.al.MODULE$.a((Object[]) new Quantifier[]{Universal.MODULE$}));
+          ClauseSet instance = ClauseSets.MODULE$.single(selectors.multiplyBy(Literals.MODULE$.of(i)), this.context);
+          pushState(SolverStates.MODULE$.create(quantifiers, u.be.MODULE$.b().a(instance), engine.OptionsFactory.MODULE$.defaults(), this.context));
         }
       }
     }
@@ -540,8 +539,8 @@ public abstract class ConstraintSolver {
     for (A.bR iter = clauses.I(); iter.g(); ) {
       LazySeq clause = (LazySeq)iter.h();
       if (!(clause.L_())) {
-        Literal literal = clause.coefficientOf(lit);
-        int value = literal.sign();
+        BigNumber literal = clause.coefficientOf(lit);
+        int value = literal.signum2();
 
         switch (value) {
           case -1:

@@ -4,7 +4,7 @@ public final class CounterStep extends L.e_2 implements u.aM {
   public final app.lazy2.LazySeq step(final app.lazy2.LazySeq seq) {
     // Uses the current counter as the fresh index, then increments it. Counter 8 yields index 8
     // and leaves 9.
-    app.lazy2.LazySeq result = seq.b(app.lazy2.LazySeqs.MODULE$.a(new engine.Index(parent.state().counter.a), parent.state().bounds), parent.state().bounds);
+    app.lazy2.LazySeq result = seq.subtractWith(app.lazy2.LazySeqs.MODULE$.a(new engine.Index(parent.state().counter.a), parent.state().bounds), parent.state().bounds);
     parent.state().counter.a += 1;
     return result;
   }

@@ -7,7 +7,7 @@ public final class EmptyCheck extends L.e_2 implements u.aM {
 
    public final boolean applyMod(final LazySeq seq) {
       // Returns L_() of the sequence's j_(); a non-LazySeq argument fails the cast in h_.
-      return seq.j_().L_();
+      return seq.filter().L_();
    }
 
    @Override

@@ -5,7 +5,7 @@ public final class IsIndexed extends L.e_2 implements u.aM {
    * Needs a non-L_() sequence, degreeTerm().f(), and an engine.Index derivative.
    */
   public final boolean isIndexed(final app.lazy2.LazySeq set) {
-    return (!(set).L_()) && set.degreeTerm().f() && set.derivativeSeq() instanceof engine.Index;
+    return (!(set).L_()) && set.degreeTerm().isUnit() && set.derivativeSeq() instanceof engine.Index;
   }
 
   @Override

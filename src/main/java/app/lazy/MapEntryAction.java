@@ -18,7 +18,7 @@ public final class MapEntryAction extends L.e_2 implements u.aM {
          ((dN)this.ctx.b(item.a(), new NewSinkFactory(this))).j(new NonNullCheck(this)).a(new ForwardStep(this, item));
          // A SeqEntry is emitted only when the sequence test holds; otherwise this step emits
          // nothing.
-         if (((LazySeq)item.a()).j_().L_()) {
+         if (((LazySeq)item.a()).filter().L_()) {
             this.out.m(new IndexValuePair(this.index, item.i(), (LazySeq)item.a()));
          } else {
             L.q_2 unit = L.q_2.a;

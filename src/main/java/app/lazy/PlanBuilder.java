@@ -22,17 +22,17 @@ public final class PlanBuilder {
    * Runs the step chain in term with clause slot 0 holding index. It returns every state that
    * process appended to states.
    */
-  public A.bR expand(final app.paths.Path index, final boolean reversed, final D.T_2 term, final app.paths.Definition child, final A.bv acceptor, final A.bv outer, final u.P_2 predicate, final StateMapper recursive, final u.P_2 accept, final boolean strict, final engine.Reducer reducer, final engine.SequenceWindow sequences) {
+  public A.bR expand(final app.paths.Path index, final boolean reversed, final D.T_2 term, final app.paths.PathConfig child, final A.bv acceptor, final A.bv outer, final u.P_2 predicate, final StateMapper recursive, final u.P_2 accept, final boolean strict, final engine.MatchOptions reducer, final engine.SequenceWindow sequences) {
     final E.f_2 clauses = new E.f_2();
     final E.f_2 states = new E.f_2();
 
     // Steps address clauses by position, so the starting path must sit in slot 0 before the first
     // step runs.
-    clauses.m(index);
+    clauses.m((Object) index);
 
     this.process(
       /* term = */term,
-      /* index = */index.l(),
+      /* index = */index.defaultFilter(),
       /* recursive = */false,
       /* reversed = */reversed,
       /* child = */child,
@@ -68,10 +68,10 @@ public final class PlanBuilder {
   }
 
   public D.T_2 filterResult(final app.paths.Path input, final boolean lazyMode, final SolverState state) {
-    final EmitCheck check = new EmitCheck(input, lazyMode, state);
+    final ConditionalMatch check = new ConditionalMatch(input, lazyMode, state);
     // This consistency assertion runs only under the DeepCheck debug level for this context.
     if (L.r_2.a(((u.P_2) app.seq.Debug.MODULE$.a().a()).a(app.seq.DeepCheck.MODULE$, this.getContext()))) {
-      u.al.MODULE$.a((lazyMode ? state.d().e() : state.d().d()).f(input) && state.a().b(new EmitCheckAll(check)));
+      u.al.MODULE$.a((lazyMode ? state.d().e() : state.d().d()).f((Object) input) && state.a().b(new NoneCheck(check)));
     }
     final u.aV result = this.splitPair(state.d());
     if (result != null) {
@@ -135,7 +135,7 @@ public final class PlanBuilder {
 
   /**
    * Verdict a() when the forward part is L_(). Otherwise c() when definition.H() and
-   * state.e().k_().L_() both hold, else b().
+   * state.e().L_() both hold, else b().
    */
   public u.o_2 evaluate(final SolverState state) {
     u.o_2 result;
@@ -146,7 +146,7 @@ public final class PlanBuilder {
       final cQ forward = (cQ) parts.a();
       final app.paths.Definition definition = (app.paths.Definition) parts.b();
       if (!forward.L_()) {
-        if (definition.H() && state.e().k_().L_()) {
+        if (definition.H() && state.e().L_()) {
           result = Verdict.MODULE$.c();
         } else {
           result = Verdict.MODULE$.b();
@@ -205,7 +205,7 @@ public final class PlanBuilder {
         final D.aO expandIndices1 = rewrite2.Substitutions.MODULE$.a(bigStep.I().a(new RangeState(sequences, selection, counter)), s.k()).I().f(new IsIndexed()).c(new IndexOf()).D();
         // Every position produced from 0 and offset must pass EmptyHolderCheck against the
         // computed indices, or expansion is refused.
-        if (!L.I_2.MODULE$.a(0, offset).b(new EmptyHolderCheck(expandIndices1))) {
+        if (!L.I_2.MODULE$.a(0, offset).b(new SetContainsCheck(expandIndices1))) {
           return false;
         }
       }
@@ -255,7 +255,7 @@ public final class PlanBuilder {
    * Starts from the default definition and goal, with the initial state as the only filter.
    */
   public GuardedConjunction createSearch(boolean lazyMode) {
-    return this.newState(app.paths.Definitions.MODULE$.b(), TermFactory.MODULE$.b(), lazyMode, (D.aO) u.al.MODULE$.b().a(u.al.MODULE$.a(new SolverState[]{StateFactory.MODULE$.c()})));
+    return this.newState(app.paths.Definitions.MODULE$.b(), TermFactory.MODULE$.getEmpty(), lazyMode, (D.aO) u.al.MODULE$.b().a(u.al.MODULE$.a(new SolverState[]{StateFactory.MODULE$.c()})));
   }
 
   public GuardedConjunction newState(
@@ -280,14 +280,14 @@ public final class PlanBuilder {
     final D.aO index,
     final boolean recursive,
     final boolean reversed,
-    final app.paths.Definition child,
+    final app.paths.PathConfig child,
     final A.bv acceptor,
     final A.bv outer,
     final u.P_2 predicate,
     final StateMapper search,
     final u.P_2 accept,
     final boolean strict,
-    final engine.Reducer reducer,
+    final engine.MatchOptions reducer,
     final engine.SequenceWindow sequences,
     final E.f_2 clauses,
     final E.f_2 states
@@ -360,7 +360,7 @@ public final class PlanBuilder {
       if (part.a != null && ((D.a_2) part.a).H() instanceof FourIndexPair) {
         final FourIndexPair pair = (FourIndexPair) ((D.a_2) part.a).H();
         // Compares position b of clause a with position d of clause c.
-        final u.o_2 outcome = (u.o_2) predicate.a(((app.paths.Path) clauses.i(pair.a())).h(pair.b()), ((app.paths.Path) clauses.i(pair.c())).h(pair.d()));
+        final u.o_2 outcome = (u.o_2) predicate.a(((app.paths.Path) clauses.i(pair.a())).getItem(pair.b()), ((app.paths.Path) clauses.i(pair.c())).getItem(pair.d()));
         final u.o_2 skipOutcome = engine.Outcomes.MODULE$.d();
 
         final boolean matchesSkip;
@@ -404,7 +404,7 @@ public final class PlanBuilder {
         final IndexValuePair pair = (IndexValuePair) ((D.a_2) part.a).H();
         // Same rule as FourIndexPair, but position b of clause a is compared with the fixed value
         // c().
-        final u.o_2 outcome = (u.o_2) predicate.a(((app.paths.Path) clauses.i(pair.a())).h(pair.b()), pair.c());
+        final u.o_2 outcome = (u.o_2) predicate.a(((app.paths.Path) clauses.i(pair.a())).getItem(pair.b()), pair.c());
         final u.o_2 skipOutcome = engine.Outcomes.MODULE$.d();
 
         final boolean matchesSkip;
@@ -456,14 +456,14 @@ public final class PlanBuilder {
           } else {
             final D.aO remaining = (D.aO) index.a((A.aK) clause.a().l());
             if (reducer.d()) {
-              final ClauseCheck check = new ClauseCheck(clause);
+              final AnyMatchCheck check = new AnyMatchCheck(clause);
               if (L.r_2.a(((u.P_2) app.seq.Debug.MODULE$.a().a()).a(app.seq.Check.MODULE$, this.getContext()))) {
-                u.al.MODULE$.a(clause.c().b(new ClauseCheckAll(check)));
+                u.al.MODULE$.a(clause.c().b(new UnitCheck(check)));
               }
               final rewrite2.Rewriter rewriter = rewrite2.Rewriters.MODULE$.a(substitution, sequences);
               final int size = clause.c().f_();
               final D.T_2 indices = ((es) D.aJ.MODULE$.a(0, size).a(new IndexExpand(sequences, rewriter), D.M_2.MODULE$.d())).A();
-              app.seq.Debug.MODULE$.c(this.getContext(), new IndicesMessage(indices));
+              app.seq.Debug.MODULE$.c(this.getContext(), new ExistsCheck(indices));
               final SolverState next = clause.a().a(indices, sequences);
               // A state is kept only if its search result is not O() and accept passes against the
               // remaining index.
@@ -474,7 +474,7 @@ public final class PlanBuilder {
                 L.q_2 empty = L.q_2.a;
               }
             } else {
-              final app.terms.Term bound = clause.getBound().a(substitution, sequences);
+              final executor.Plan bound = clause.getBound().a(substitution, sequences);
               final SolverState next = search.a(StateFactory.MODULE$.a(clause.c(), bound, clause.h(), clause.i(), sequences));
               if (L.r_2.a(accept.a(next, remaining))) {
                 states.m(next);
@@ -489,7 +489,7 @@ public final class PlanBuilder {
         }
         if (part.a != null && ((D.a_2) part.a).H() instanceof IndexPair) {
           final IndexPair pair = (IndexPair) ((D.a_2) part.a).H();
-          final rewrite2.Substitution substitution = ((app.paths.Path) clauses.i(pair.a())).a((app.paths.Path) clauses.i(pair.b()), sequences);
+          final rewrite2.Substitution substitution = rewrite2.Substitutions.MODULE$.a(((app.paths.Path) clauses.i(pair.a())).suffixOf((app.paths.Path) clauses.i(pair.b()), sequences), engine.Options.MODULE$.b(), sequences);
           if (!substitution.O()) {
             if (reducer.d()) {
               if (L.r_2.a(((u.P_2) app.seq.Debug.MODULE$.a().a()).a(app.seq.Check.MODULE$, this.getContext()))) {
@@ -524,7 +524,7 @@ public final class PlanBuilder {
             throw new u.W_2(current);
           }
           final WrappedTerm wrapped = (WrappedTerm) ((D.a_2) part.a).H();
-          app.seq.Debug.MODULE$.c(this.getContext(), new NestedMessage(part));
+          app.seq.Debug.MODULE$.c(this.getContext(), new EmptyHolderCheck(part));
           // The nested term continues with the same flags and shared clauses and states.
           wrapped.a().a(new ProcessAllStep(reversed, child, acceptor, outer, predicate, search, accept, strict, reducer, sequences, clauses, states, index, reachedFinal));
         }

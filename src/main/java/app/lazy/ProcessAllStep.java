@@ -15,7 +15,7 @@ public final class ProcessAllStep extends L.e_2 implements u.aM {
    private final A.bv left;
    private final A.bv right;
    private final u.P_2 leftFn;
-   private final Scope pair;
+   private final StateMapper pair;
    private final u.P_2 rightFn;
    private final boolean flagH;
    private final MatchOptions options;
@@ -38,7 +38,7 @@ public final class ProcessAllStep extends L.e_2 implements u.aM {
       return L.q_2.a;
    }
 
-   public ProcessAllStep(final boolean enabled, final PathConfig config, final A.bv left, final A.bv right, final u.P_2 leftFn, final Scope pair, final u.P_2 rightFn, final boolean flagH, final MatchOptions options, final SequenceWindow filter, final E.f_2 outA, final E.f_2 outB, final D.aO index, final boolean flagN) {
+   public ProcessAllStep(final boolean enabled, final PathConfig config, final A.bv left, final A.bv right, final u.P_2 leftFn, final StateMapper pair, final u.P_2 rightFn, final boolean flagH, final MatchOptions options, final SequenceWindow filter, final E.f_2 outA, final E.f_2 outB, final D.aO index, final boolean flagN) {
       this.enabled = enabled;
       this.config = config;
       this.left = left;

@@ -17,7 +17,7 @@ public final class RootProcessor extends L.e_2 implements u.aM {
    private final A.bv left;
    private final A.bv right;
    private final u.P_2 leftFn;
-   private final Scope pair;
+   private final StateMapper pair;
    private final u.P_2 rightFn;
    private final boolean flagH;
    private final MatchOptions options;
@@ -55,7 +55,7 @@ public final class RootProcessor extends L.e_2 implements u.aM {
       return L.q_2.a;
    }
 
-   public RootProcessor(final boolean enabled, final PathConfig config, final A.bv left, final A.bv right, final u.P_2 leftFn, final Scope pair, final u.P_2 rightFn, final boolean flagH, final MatchOptions options, final SequenceWindow filter, final E.f_2 outA, final E.f_2 outB, final D.aO index, final boolean flagN, final int depth, final L.A_2 holder, final Branch marker) {
+   public RootProcessor(final boolean enabled, final PathConfig config, final A.bv left, final A.bv right, final u.P_2 leftFn, final StateMapper pair, final u.P_2 rightFn, final boolean flagH, final MatchOptions options, final SequenceWindow filter, final E.f_2 outA, final E.f_2 outB, final D.aO index, final boolean flagN, final int depth, final L.A_2 holder, final Branch marker) {
       this.enabled = enabled;
       this.config = config;
       this.left = left;

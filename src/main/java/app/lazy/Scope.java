@@ -16,7 +16,7 @@ import nodes.Constraint;
  * Pairs a rewriter and a resolver with the window that every input term must be sorted by. Fields
  * never change; every update builds a new Scope.
  */
-public class Scope {
+public class Scope implements StateMapper {
 
     private final Rewriter store;
     private final Resolver domain;
@@ -42,6 +42,11 @@ public class Scope {
         // An offset of 0 returns this unchanged. Otherwise the store and the domain shift by the
         // same offset while the window stays the same.
         return offset == 0 ? this : new Scope(this.getStore().shiftBy(offset), this.getDomain().withIndex(offset), this.getEnv());
+    }
+
+    @Override
+    public SolverState a(final SolverState state) {
+        return this.applyTerm(state);
     }
 
     public SolverState applyTerm(final SolverState term) {

@@ -56,6 +56,88 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
         return this.pathNode;
     }
 
+    /**
+     * The keys of the state's atoms (its default filter).
+     */
+    public D.aO l() {
+        return this.defaultFilter();
+    }
+
+    /**
+     * O() when the state is false, as a search result that keeps nothing.
+     */
+    public boolean O() {
+        return this.isFalse();
+    }
+
+    /**
+     * The state as an inference records it: its negation with the quantifiers kept in front, so a
+     * negated clause EX x. s is recorded as the clause ALL x. ! s it stands for, and an instance
+     * as the instance of that clause.
+     */
+    public SolverState r() {
+        if (this.quantifiers.L_()) {
+            return this.negate();
+        }
+        final SolverState body = SolverStates.MODULE$.build(D.aB.MODULE$, this.plan, this.pathNode, this.termSequence, this.window);
+        return SolverStates.MODULE$.build((cQ) this.quantifiers.a(new ExpandLeft(), A.cR.MODULE$.c()), executor.Expressions.MODULE$.empty(),
+                app.paths.AssignmentOptions.MODULE$.trueValue(), TermFactory.MODULE$.fromElement(body, this.window), this.window);
+    }
+
+    /**
+     * The number of quantifiers, and whether the arithmetic (n) or the nested states (p) ask for
+     * nothing.
+     */
+    public int g() {
+        return this.quantifiers.f_();
+    }
+
+    public boolean n() {
+        return this.plan.isTrue();
+    }
+
+    public boolean p() {
+        return this.termSequence.isTrue();
+    }
+
+    /**
+     * The arithmetic the solver works on: the plan with its true, false and unknown sets.
+     */
+    public Plan core() {
+        return this.plan;
+    }
+
+    /**
+     * The clause of the solver's conflicts: the path node.
+     */
+    public PathNode conflicts() {
+        return this.pathNode;
+    }
+
+    public SolverState updatedTrueSet(final clauses.ClauseSet set, final SequenceWindow lc) {
+        return this.withPlan(new Plan(nodes.Constraints.MODULE$.of(A.Iter.over(java.util.List.of((Object[]) set.clauses()).iterator()), lc),
+                this.plan.attribute(), this.plan.query(), lc), lc);
+    }
+
+    public SolverState updatedFalseSet(final clauses.NegClauseSet set, final SequenceWindow lc) {
+        return this.withPlan(new Plan(this.plan.constraint(), new nodes.Attribute(A.Iter.over(java.util.List.of((Object[]) set.clauses()).iterator()), lc),
+                this.plan.query(), lc), lc);
+    }
+
+    public SolverState updatedUnknownSet(final bounds.BoundSet set, final SequenceWindow lc) {
+        return this.withPlan(new Plan(this.plan.constraint(), this.plan.attribute(),
+                new queries.Query(A.Iter.over(java.util.List.of((Object[]) set.clauses()).iterator()),
+                        A.Iter.over(java.util.List.of((Object[]) this.plan.query().condition().equations()).iterator()), lc), lc), lc);
+    }
+
+    public SolverState updatedConflicts(final paths.Witness conflicts, final SequenceWindow lc) {
+        return SolverStates.MODULE$.build(this.quantifiers, this.plan, (PathNode) conflicts, this.termSequence, lc);
+    }
+
+    private SolverState withPlan(final Plan plan, final SequenceWindow lc) {
+        return SolverStates.MODULE$.build(this.quantifiers, plan, this.pathNode, this.termSequence, lc);
+    }
+
     public TermSequence termSequence() {
         return this.termSequence;
     }
@@ -101,6 +183,34 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
      */
     public boolean isTrivial() {
         return this.isTrue();
+    }
+
+    /**
+     * An empty state adds nothing to a conjunction; the rope then keeps no body for it.
+     */
+    public boolean isEmpty() {
+        return this.isTrue();
+    }
+
+    /**
+     * A compound state has quantifiers or negated nested states of its own.
+     */
+    public boolean isCompound() {
+        return this.isFlagged() || !this.termSequence.L_();
+    }
+
+    /**
+     * The conjunction of this state and other, in this state's window.
+     */
+    public SolverState and(final SolverState other) {
+        return SolverStates.MODULE$.combine(u.al.MODULE$.a((Object[]) new SolverState[]{this, other}), this.window);
+    }
+
+    /**
+     * The state rebuilt in normal form.
+     */
+    public SolverState normalize() {
+        return SolverStates.MODULE$.of(this, this.window);
     }
 
     /**

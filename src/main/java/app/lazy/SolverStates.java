@@ -112,6 +112,13 @@ public class SolverStates {
     }
 
     /**
+     * The conjunction of the parts, as the rope joins its nodes' states.
+     */
+    public SolverState join(final A.aK parts, final SequenceWindow lc) {
+        return this.ofAll(parts.i_(), lc);
+    }
+
+    /**
      * The conjunction of the parts.
      */
     public SolverState ofAll(final A.bR parts, final SequenceWindow lc) {
@@ -158,6 +165,8 @@ public class SolverStates {
                 positive.add(part);
             } else if (part instanceof TermSequence) {
                 addAll(nested, (TermSequence) part);
+            } else if (part instanceof clauses.ClauseSet) {
+                plans.add(planOf((clauses.ClauseSet) part, lc));
             } else {
                 throw new u.W_2(part);
             }
@@ -174,6 +183,24 @@ public class SolverStates {
         final TermSequence prog = nested.isEmpty() ? TermFactory.MODULE$.getEmpty()
                 : TermFactory.MODULE$.fromRelation(A.Iter.over(nested.iterator()), lc);
         return this.build(quantifiers, plan, tree, prog, lc);
+    }
+
+    /**
+     * The plan of a clause set: its equations, disequalities or inequalities by its kind.
+     */
+    private static Plan planOf(final clauses.ClauseSet set, final SequenceWindow lc) {
+        final A.bR none = A.Iter.over(java.util.Collections.emptyIterator());
+        final A.bR all = A.Iter.over(java.util.List.of((Object[]) set.clauses()).iterator());
+        if (set instanceof bounds.BoundSet) {
+            return new Plan(nodes.Constraints.MODULE$.of(none, lc), new nodes.Attribute(A.Iter.over(java.util.Collections.emptyIterator()), lc),
+                    new queries.Query(all, A.Iter.over(java.util.Collections.emptyIterator()), lc), lc);
+        }
+        if (set instanceof clauses.NegClauseSet) {
+            return new Plan(nodes.Constraints.MODULE$.of(none, lc), new nodes.Attribute(all, lc),
+                    new queries.Query(A.Iter.over(java.util.Collections.emptyIterator()), A.Iter.over(java.util.Collections.emptyIterator()), lc), lc);
+        }
+        return new Plan(nodes.Constraints.MODULE$.of(all, lc), new nodes.Attribute(none, lc),
+                new queries.Query(A.Iter.over(java.util.Collections.emptyIterator()), A.Iter.over(java.util.Collections.emptyIterator()), lc), lc);
     }
 
     private static void addAll(final java.util.List<Object> into, final A.bh from) {

@@ -33,7 +33,7 @@ import app.seq.Space;
  * same three rules as SatisfiabilityCheck.d.
  */
 public class TermSequence extends Term
-        implements A.bh, ContextMatcher {
+        implements A.bh, ContextMatcher, Goal {
     
     //
     // Constructor

@@ -636,6 +636,13 @@ public abstract class LazySeq extends DerivedFilterSource implements bh, Context
 
     public abstract BigNumber coefficientOf(BaseFilterSource source);
 
+    /**
+     * coefficientOf under the name the witness layer reads a symbol's coefficient by.
+     */
+    public BigNumber valueAt(BaseFilterSource source) {
+        return this.coefficientOf(source);
+    }
+
     public abstract boolean isZero();
 
     public abstract boolean isConstant();

@@ -52,6 +52,13 @@ public class LazySeqs {
     /**
      * One times source; a source that is itself a sequence is moved into the window.
      */
+    /**
+     * The variable a counter value stands for, as a sequence.
+     */
+    public LazySeq a(engine.Index index, SequenceWindow context) {
+        return this.ofSource(new engine.VariableRef(index.a()), context);
+    }
+
     public LazySeq ofSource(BaseFilterSource source, SequenceWindow context) {
         return source instanceof LazySeq ? (LazySeq) ((LazySeq) source).compute(context) : this.sorted(new BigNumber[] {NumberFactory.MODULE$.one()}, new BaseFilterSource[] {source}, context);
     }

@@ -16,7 +16,7 @@ import paths.Compound;
  * kept sorted by the context's ordering, which Resolver's binary search relies on. The conjunction
  * of no atoms is true; the false one is built only by ClauseReducer and carries no atoms.
  */
-public class PathNode extends Formula implements Compound, ContextMatcher, engine.Slot {
+public class PathNode extends Formula implements paths.Witness, PathConfig, ContextMatcher, engine.Slot {
     private final bh positive;
     private final bh negative;
     private final boolean contradicted;
@@ -70,6 +70,52 @@ public class PathNode extends Formula implements Compound, ContextMatcher, engin
 
     @Override public aO filter() {
         return variables;
+    }
+
+    /**
+     * The positive atoms, and the negative ones, as sets.
+     */
+    public aO keys() {
+        return aO.of(A.Elements.list(positive));
+    }
+
+    public aO negatedKeys() {
+        return aO.of(A.Elements.list(negative));
+    }
+
+    /**
+     * The positive atoms of the predicate key, and the negative ones.
+     */
+    public bh childrenOf(final NameVersion key) {
+        return withKey(positive, key);
+    }
+
+    public bh negatedChildrenOf(final NameVersion key) {
+        return withKey(negative, key);
+    }
+
+    private static bh withKey(final bh atoms, final NameVersion key) {
+        final java.util.ArrayList<Object> out = new java.util.ArrayList<>();
+        for (Object atom : A.Elements.list(atoms)) {
+            if (key.equals(((Path) atom).getKey())) {
+                out.add(atom);
+            }
+        }
+        return (bh) u.al.MODULE$.a(out.toArray());
+    }
+
+    @Override public bh paths() {
+        return positive;
+    }
+
+    @Override public bh members() {
+        return negative;
+    }
+
+    @Override public u.aV splitBy(u.E_2 predicate) {
+        final u.aV parts = positive.i(predicate);
+        return new u.aV(new PathNode((bh) parts.a(), (bh) u.al.MODULE$.a(new Object[0]), false, context),
+                new PathNode((bh) parts.b(), negative, contradicted, context));
     }
 
     /**

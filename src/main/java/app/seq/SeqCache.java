@@ -1,7 +1,7 @@
 package app.seq;
 
 // The point where a long resolution may be stopped: checkpoint() gives up once the thread is interrupted.
-public final class SeqCache {
+public class SeqCache {
     public static SeqCache MODULE$;
 
     static {
@@ -14,6 +14,6 @@ public final class SeqCache {
         }
     }
 
-    private SeqCache() {
+    protected SeqCache() {
     }
 }

@@ -101,7 +101,7 @@ public class ProofState implements J.aU {
    }
 
    public ProofState mapFormula(final bv g) {
-      return new ProofState(this.getFormula().c(app.inference.I().c(new DefaultPairMaker(this))));
+      return new ProofState(this.getFormula().c(g.I().c(new DefaultPairMaker(this))));
    }
 
    public ProofState substitute(final bv b) {

@@ -14,7 +14,7 @@ public final class UpdateVisitor extends L.e_2 implements u.aM {
             throw new u.W_2(pair);
         } else {
             FreenessValue oldValue = (FreenessValue) pair.b();
-            Term key = (Term) pair.a();
+            app.core.Symbol key = (app.core.Symbol) pair.a();
             FreenessValue newValue = oldValue.meet((FreenessValue) this.source.getFormula().h_(key));
             NonFree nonFree = NonFree.MODULE$;
             // A NonFree result passes the key to i.

@@ -22,7 +22,7 @@ public final class WitnessDriver extends L.e_2 implements u.aM {
          state = SolverStateCompanion.MODULE$.expand(u.al.MODULE$.a((Object[])(new Universal[]{Universal.MODULE$})), state, this.owner.ctx.getSearch().d());
       }
 
-      RopeNode path = this.owner.continuation.continueFrom(state, this.owner.ctx.getSearch().d());
+      RopeNode path = this.owner.continuation.solve(state, this.owner.ctx.getSearch().d());
       path.getMeta();
       Object result;
       // A run that completes returns L.q_2.a. An AssertionError is caught, and the path resolved
@@ -32,7 +32,7 @@ public final class WitnessDriver extends L.e_2 implements u.aM {
          result = L.q_2.a;
       } catch (AssertionError e) {
          // A failed run yields a freshly resolved path instead
-         result = this.owner.continuation.continueFrom(state, this.owner.ctx.getSearch().d());
+         result = this.owner.continuation.solve(state, this.owner.ctx.getSearch().d());
       }
       return result;
    }

@@ -99,7 +99,7 @@ public class WitnessTree implements RopeView, u.aM, u.au {
    }
 
    @Override
-   public cQ getAnchor() {
+   public cQ getSlice() {
       // The lock-free fast path is taken once bit 16 is set. Before that, the synchronized compute
       // method runs.
       return (byte)(this.cacheFlags & 16) == 0 ? this.computeAnchor() : this.anchor;
@@ -160,9 +160,9 @@ public class WitnessTree implements RopeView, u.aM, u.au {
 
    @Override
    public RopeNode withSuffix(final RopeNode path, final ProofState suggestions) {
-      // The new tree keeps this node and library. Only suggestions is used, and it becomes the
-      // vocabulary's facts.
-      return new WitnessTree(this.getNode(), this.getLibrary(), this.getContext().withFacts(suggestions));
+      // The new tree holds path in place of this node, with the same library; suggestions becomes
+      // the vocabulary's facts.
+      return new WitnessTree(path, this.getLibrary(), this.getContext().withFacts(suggestions));
    }
 
    @Override

@@ -1,0 +1,24 @@
+package app.lazy;
+
+import app.lazy2.LazySeq;
+import engine.BaseFilterSource;
+
+/**
+ * Predicate for whether a candidate literal occurs in one of the clauses, so that elimination
+ * can remove it.
+ */
+public final class EliminableFilter extends L.e_2 implements u.aM {
+  public static final long serialVersionUID = 0L;
+  private final ConstraintSolver owner;
+  private final A.cQ clauses;
+
+  @Override
+  public final Object h_(Object v1) {
+    return L.r_2.a(this.clauses.c(new ContainsLiteral(this.owner, (BaseFilterSource) v1)));
+  }
+
+  public EliminableFilter (ConstraintSolver owner, A.cQ clauses) {
+    this.owner = owner;
+    this.clauses = clauses;
+  }
+}

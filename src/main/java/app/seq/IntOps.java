@@ -1,0 +1,27 @@
+package app.seq;
+
+/**
+ * Operations on the ints of an iterator.
+ */
+public final class IntOps {
+    public static IntOps MODULE$;
+
+    static {
+        new IntOps();
+    }
+
+    /**
+     * The greatest, or -1 when there is none.
+     */
+    public int b(final A.bR ints) {
+        int max = -1;
+        while (ints.g()) {
+            max = Math.max(max, L.r_2.e(ints.h()));
+        }
+        return max;
+    }
+
+    private IntOps() {
+        MODULE$ = this;
+    }
+}
