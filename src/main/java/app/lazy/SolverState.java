@@ -138,6 +138,46 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
         return SolverStates.MODULE$.build(this.quantifiers, plan, this.pathNode, this.termSequence, lc);
     }
 
+    /**
+     * The state as the witness layer reads it: its quantifiers are the goals left, its plan the
+     * emission (chains, ranges, candidates), its path node the constraints, its negated nested
+     * states the witnesses, its window the universe.
+     */
+    public cQ getGoals() {
+        return this.quantifiers;
+    }
+
+    public app.emit.EmissionState getEmission() {
+        return new app.emit.EmissionState(this.plan);
+    }
+
+    public PathNode getConstraints() {
+        return this.pathNode;
+    }
+
+    public StateList getWitnesses() {
+        return this.termSequence;
+    }
+
+    public SequenceWindow getUniverse() {
+        return this.window;
+    }
+
+    /**
+     * The (symbol, value) facts the state fixes for the witness layer: a built state binds
+     * variables only, so none.
+     */
+    public A.aK getBindings() {
+        return D.aB.MODULE$;
+    }
+
+    /**
+     * True when the state has exactly one negated nested state.
+     */
+    public boolean hasSingleWitness() {
+        return this.termSequence.length() == 1;
+    }
+
     public TermSequence termSequence() {
         return this.termSequence;
     }

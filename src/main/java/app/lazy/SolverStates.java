@@ -66,6 +66,10 @@ public class SolverStates {
                 TermFactory.MODULE$.getEmpty(), app.core.SequenceWindows.MODULE$.defaultWindow());
     }
 
+    public SolverState bottom() {
+        return this.falseState();
+    }
+
     public SolverState contradiction() {
         return this.falseState();
     }
@@ -135,6 +139,15 @@ public class SolverStates {
 
     public SolverState a(final cQ quantifiers, final A.bR parts, final engine.Options opts, final SequenceWindow lc) {
         return this.create(quantifiers, parts, opts, lc);
+    }
+
+    /**
+     * The state in normal form from its parts as the witness layer names them (see
+     * SolverState.getEmission).
+     */
+    public SolverState create(final cQ quantifiers, final app.emit.EmissionState emission, final PathNode constraints,
+            final StateList witnesses, final SequenceWindow lc) {
+        return this.build(quantifiers, emission.getPlan(), constraints, (TermSequence) witnesses, lc);
     }
 
     private SolverState conjoin(final cQ quantifiers, final A.bR parts, final SequenceWindow lc) {

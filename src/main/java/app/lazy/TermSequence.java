@@ -33,7 +33,7 @@ import app.seq.Space;
  * same three rules as SatisfiabilityCheck.d.
  */
 public class TermSequence extends Term
-        implements A.bh, ContextMatcher, Goal {
+        implements A.bh, ContextMatcher, Goal, StateList {
     
     //
     // Constructor
@@ -653,6 +653,24 @@ public class TermSequence extends Term
         return this.getElements()[index];
     }
     
+    @Override
+    public SolverState h(final int index) {
+        return this.getElement(index);
+    }
+
+    /**
+     * The sequence with the given states merged in, in the window lc.
+     */
+    @Override
+    public TermSequence a(final A.bv states, final SequenceWindow lc) {
+        final java.util.List<Object> all = new java.util.ArrayList<>(java.util.Arrays.asList((Object[]) this.getElements()));
+        final A.bR more = states.I();
+        while (more.g()) {
+            all.add(more.h());
+        }
+        return TermFactory.MODULE$.fromRelation(A.Iter.over(all.iterator()), lc);
+    }
+
     public A.bR toRelation() {
         return u.al.MODULE$.b((Object[]) this.getElements()).I();
     }

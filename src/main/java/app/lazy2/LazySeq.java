@@ -643,6 +643,26 @@ public abstract class LazySeq extends DerivedFilterSource implements bh, Context
         return this.coefficientOf(source);
     }
 
+    /**
+     * The keys the witness layer judges the sequence by: its filter.
+     */
+    public aO getKeys() {
+        return this.filter();
+    }
+
+    /**
+     * The bound variables the sequence still uses; no freeness fact speaks of them.
+     */
+    public aO getPending() {
+        final java.util.List<Object> vars = new java.util.ArrayList<>();
+        for (int k = 0; k < this.count(); k++) {
+            if (this.subsequence(k) instanceof engine.VariableRef) {
+                vars.add(this.subsequence(k));
+            }
+        }
+        return u.al.MODULE$.a(vars.toArray()).D();
+    }
+
     public abstract boolean isZero();
 
     public abstract boolean isConstant();

@@ -87,7 +87,7 @@ public class ProofState implements J.aU {
    }
 
    public boolean holds(final D.aO goal) {
-      return SequenceUtils.MODULE$.subsetOf(goal, this.getFormula().f());
+      return SequenceUtils.MODULE$.subsetOf(goal.I(), this.getFormula().f());
    }
 
    /**
@@ -146,7 +146,7 @@ public class ProofState implements J.aU {
    public boolean hasConflict(final SolverState solver, final Limits ctx) {
       // A conflict is found if any chain, any range or any witness matches. The tests run in that
       // order and stop at the first hit.
-      return solver.getEmission().getChains().c(new ChainCheck(this, ctx)) || solver.getEmission().getRanges().R().c(new RangeCheck(this, ctx)) || solver.getWitnesses().c(new EmptyCheck(this, ctx));
+      return solver.getEmission().getChains().c(new ChainCheck(this, ctx)) || solver.getEmission().getRanges().c(new RangeCheck(this, ctx)) || solver.getWitnesses().c(new EmptyCheck(this, ctx));
    }
 
    public boolean entailsPair(final LazySeq left, final LazySeq right, final Limits ctx) {
@@ -161,7 +161,7 @@ public class ProofState implements J.aU {
    public boolean isRedundant(final SolverState solver, final Limits ctx) {
       // The three H() tests run first. The per-element candidate and witness checks run only if
       // all of them pass.
-      return solver.getEmission().getChains().H() && solver.getEmission().getRanges().H() && solver.getConstraints().H() && solver.getEmission().getCandidates().b(new BodyEntailment(this, ctx)) && solver.getWitnesses().b(new WitnessConflict(this, ctx));
+      return solver.getEmission().getChains().L_() && solver.getEmission().getRanges().L_() && solver.getConstraints().H() && solver.getEmission().getCandidates().b(new BodyEntailment(this, ctx)) && solver.getWitnesses().b(new WitnessConflict(this, ctx));
    }
 
    /**
@@ -179,7 +179,7 @@ public class ProofState implements J.aU {
             SolverState expanded = solver.getWitnesses().h(0);
             EmissionState stable = expanded.getEmission();
             // Candidates are filtered with CandidateEntailment against the same cache window.
-            stable = stable.withCandidates(stable.getCandidates().b((cQ)stable.getCandidates().h(new CandidateEntailment(this, ctx)), cache), cache);
+            stable = stable.withCandidates((cQ)stable.getCandidates().h(new CandidateEntailment(this, ctx)), cache);
             // Conflicting witnesses are selected with ConflictTest and merged back into the
             // witness list.
             StateList mergedConflicts = expanded.getWitnesses().a((bv)expanded.getWitnesses().h(new ConflictTest(this, ctx)), cache);
