@@ -10,6 +10,13 @@ public final class Options {
     */
    public static OptionsFactory MODULE$ = OptionsFactory.MODULE$;
 
+   /**
+    * States built under these options are checked: the simplifier leaves their normal form as it is.
+    */
+   public boolean isChecked() {
+      return true;
+   }
+
    public Options() {
    }
 }

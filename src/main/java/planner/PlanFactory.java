@@ -24,6 +24,15 @@ public final class PlanFactory {
         return new Plan(state, scope, bounds, depth, strategy, window, goal, seed, settings);
     }
 
+    /**
+     * The open goal of a term with nothing derived yet: the term's own terms in scope, no bounds,
+     * depth zero, the sorts as its strategy.
+     */
+    public Goal create(final SolverState term, final logic.SortSet sorts, final Vocabulary context, final Settings settings) {
+        return new Goal(term, new Scope(term.termSequence()), new TaskBounds(D.aB.MODULE$), 0, (aO) sorts, context, null,
+                new Seed(0L), settings);
+    }
+
     private PlanFactory() {
         MODULE$ = this;
     }

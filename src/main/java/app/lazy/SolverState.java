@@ -204,6 +204,27 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
     }
 
     /**
+     * The symbols the state speaks of: the keys of its atoms.
+     */
+    public D.aO symbols() {
+        return this.l();
+    }
+
+    /**
+     * The options the state was built under: a state keeps none of its own, so the shared defaults.
+     */
+    public engine.Options options() {
+        return engine.OptionsFactory.MODULE$.defaults();
+    }
+
+    /**
+     * Closed when the state is decided: it holds or it never holds.
+     */
+    public boolean isClosed() {
+        return this.isTrue() || this.isFalse();
+    }
+
+    /**
      * False when one part can never hold.
      */
     @Override

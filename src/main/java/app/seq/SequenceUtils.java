@@ -9,6 +9,13 @@ public final class SequenceUtils extends SortedSeqUtils {
     }
 
     /**
+     * subsetOf over two sets: every element of the first is one of the second's.
+     */
+    public boolean subsetOf(final D.aO set, final A.dA other) {
+        return set.c(other);
+    }
+
+    /**
      * compareSequences over the elements of two collections.
      */
     public int compareSequences(final A.bv seq1, final A.bv seq2, final J.af comparator) {

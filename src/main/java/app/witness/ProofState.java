@@ -82,6 +82,13 @@ public class ProofState implements J.aU {
       return result;
    }
 
+   /**
+    * Resolved when the facts are settled: conjoining them with themselves adds nothing.
+    */
+   public boolean isResolved() {
+      return this.equals(this.conjoin(this));
+   }
+
    public boolean isEmpty() {
       return this.getFormula().L_();
    }

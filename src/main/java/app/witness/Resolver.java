@@ -7,7 +7,7 @@ import collections.TermSet;
 
 import planner.RangeStep;
 
-import app.lazy.Atom;
+import app.lazy.SolverState;
 import app.lazy.Atoms;
 import app.lazy.Existential;
 import app.lazy.Universal;
@@ -24,12 +24,9 @@ import app.settings.GeneratorSetting;
 import app.settings.Settings;
 
 import engine.Coefficients;
-import engine.Query;
 import engine.SequenceWindow;
 
-import logic.DefaultSort;
-import logic.Formula;
-import logic.Formulas;
+import app.lazy.SolverStates;
 import logic.SortSet;
 
 import java.util.Objects;
@@ -58,11 +55,11 @@ public class Resolver {
    * Builds a boundary from the query's symbols and the given sequence, then defers everything to
    * solveWith.
    */
-  public rope.RopeNode solve(final Query goal, final SequenceWindow sequence) {
+  public rope.RopeNode solve(final SolverState goal, final SequenceWindow sequence) {
     final Boundary boundary = new Boundary(
-        (SortSet) u.al.MODULE$.b().a(DefaultSort.MODULE$),
+        (SortSet) u.al.MODULE$.b().a(D.aB.MODULE$),
         goal.symbols(),
-        (SortSet) u.al.MODULE$.b().a(DefaultSort.MODULE$),
+        (SortSet) u.al.MODULE$.b().a(D.aB.MODULE$),
         sequence
     );
     return solveWith(goal, boundary);
@@ -73,7 +70,7 @@ public class Resolver {
    * pairs the work with FallbackResult, which maps the u.X marker back to the unresolved container
    * goal and passes any other value through.
    */
-  public rope.RopeNode solveWith(final Query goal, final Boundary boundary) {
+  public rope.RopeNode solveWith(final SolverState goal, final Boundary boundary) {
     final SequenceWindow sequence = boundary.sequence();
 
     // This consistency condition is only computed when the debug level reaches ChecksLevel, so
@@ -86,22 +83,22 @@ public class Resolver {
       );
     }
 
-    final planner.GoalFactory factory = planner.GoalFactory.MODULE$;
-    final Formula term = Formulas.MODULE$.conjunction(u.al.MODULE$.a((Object[]) new Atom[]{
+    final planner.PlanFactory factory = planner.PlanFactory.MODULE$;
+    final SolverState term = SolverStates.MODULE$.combine(u.al.MODULE$.a((Object[]) new SolverState[]{
         Atoms.MODULE$.create(
-            DefaultSort.MODULE$,
+            D.aB.MODULE$,
             u.be.MODULE$.b().a(goal),
             Coefficients.MODULE$.one(),
             sequence
         )
-    }));
-    final SortSet sort = (SortSet) u.al.MODULE$.b().a(DefaultSort.MODULE$);
+    }), sequence);
+    final SortSet sort = (SortSet) u.al.MODULE$.b().a(D.aB.MODULE$);
     // The container starts from the initial origin and the current proof state. The resolver's
     // settings are handed to the factory.
     final planner.Goal container = factory.create(
         term,
         sort,
-        new GoalContext(sequence, Origins.MODULE$.initial(), ProofStateCompanion.MODULE$.getState()),
+        new Vocabulary(sequence, LimitsCompanion.MODULE$.getDefault(), ProofStateCompanion.MODULE$.getState()),
         context
     );
 
@@ -137,7 +134,7 @@ public class Resolver {
    * symbols is a subset of the left set, so it always takes the first branch.
    */
   public boolean checkGoal(
-      final Atom reduction,
+      final SolverState reduction,
       final Boundary boundary
   ) {
     if (L.r_2.a(((u.P_2) Debug.MODULE$.current().level()).a(ChecksLevel.MODULE$, LevelOrdering.MODULE$))) {
@@ -153,10 +150,10 @@ public class Resolver {
     } else if (SequenceUtils.MODULE$.subsetOf(reduction.symbols(), boundary.rightSymbols())) {
       result = Validity.MODULE$.isTrue(reduction);
     } else {
-      final SequenceWindow sequence = reduction.sequence();
+      final SequenceWindow sequence = reduction.context();
       // Universally binds the left symbols over the reduction, so that only right-side symbols
       // stay free before the generator transforms it.
-      final Atom constraint = Atoms.MODULE$.create(
+      final SolverState constraint = Atoms.MODULE$.create(
           Universal.MODULE$,
           sequence.fromTerms((TermSet) boundary.leftSymbols()),
           reduction,

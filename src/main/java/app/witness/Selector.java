@@ -52,7 +52,7 @@ public final class Selector {
 
         } else if (step instanceof HypothesisStep) {
             // A hypothesis is selectable only while its premise's head atom is still open.
-            result = !clause.premise().head().atom().isClosed();
+            result = !clause.getState().isClosed();
 
         } else if (step instanceof MetaStep) {
             result = !(((MetaStep) step).isBlocked());
