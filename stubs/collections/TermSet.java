@@ -1,7 +1,7 @@
-// Immutable set under a readable name (an A.dD and a terms.TermCollection; D.aO implements it): addAll(xs) is ++.
+// Immutable set under a readable name (an A.dD and a terms.TermCollection; D.aO implements it): addAll(xs) is ++, contains(x) as a SeqPredicate.
 package collections;
 
-public interface TermSet extends A.dD, terms.TermCollection {
+public interface TermSet extends A.dD, terms.TermCollection, SeqPredicate {
    default A.dD addAll(A.aK xs) {
       return this.a(xs);
    }

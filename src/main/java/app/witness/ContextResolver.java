@@ -2,11 +2,11 @@ package app.witness;
 
 import core.SerializableFn;
 
-import goals.Item;
+import engine.BaseFilterSource;
 import engine.SequenceWindow;
 
 import app.lazy2.LazySeq;
-import lazyseq.LazySeqs;
+import app.lazy2.LazySeqs;
 
 import runtime.FnOne;
 
@@ -16,13 +16,13 @@ public final class ContextResolver extends FnOne implements SerializableFn {
     /**
      * Turns each item into a lazy sequence tied to the window given at construction.
      */
-    public final LazySeq resolve(Item item) {
-        return LazySeqs.MODULE$.of(item, context);
+    public final LazySeq resolve(BaseFilterSource item) {
+        return LazySeqs.MODULE$.ofSource(item, context);
     }
     
     @Override
     public final Object apply(Object v1) {
-        return resolve((Item)v1);
+        return resolve((BaseFilterSource)v1);
     }
 
     public ContextResolver(SequenceWindow context) {

@@ -2,7 +2,7 @@ package app.witness;
 
 import core.SerializableFn;
 
-import goals.Item;
+import engine.BaseFilterSource;
 
 import persistent.TermSet;
 
@@ -15,13 +15,13 @@ public final class ScopeExclusion extends FnOne implements SerializableFn {
     /**
      * True for items outside scope, so as a filter it drops items already in scope.
      */
-    public final boolean excludes(Item item) {
+    public final boolean excludes(BaseFilterSource item) {
         return !scope.contains(item);
     }
     
     @Override
     public final Object apply(Object v1) {
-        return Boxes.boxBoolean(excludes((Item)v1));
+        return Boxes.boxBoolean(excludes((BaseFilterSource)v1));
     }
 
     public ScopeExclusion(TermSet scope) {
