@@ -1,8 +1,8 @@
-// Integer range from until end, step 1.
+// Integer range from until end, step 1 (an app.seq.Span under the name s.ao).
 package s;
 
-public class ao extends D.aI {
+public class ao extends app.seq.Span {
    public ao(int from, int until) {
-      super(from, until, 1);
+      super(from, until);
    }
 }

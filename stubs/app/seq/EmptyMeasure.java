@@ -1,10 +1,10 @@
 // Immutable map companion under a readable name: empty() the empty map (D.al).
 package app.seq;
 
-public final class EmptyMeasure {
+public class EmptyMeasure {
    public static final EmptyMeasure MODULE$ = new EmptyMeasure();
 
-   private EmptyMeasure() {
+   protected EmptyMeasure() {
    }
 
    public Measure empty() {

@@ -1,14 +1,12 @@
 package ast;
 
 /**
- * A declared sort: its name and its number of arguments.
+ * A declared sort: its name.
  */
 public final class TypeDecl {
     public final String name;
-    public final int arity;
 
-    public TypeDecl(String name, int arity) {
+    public TypeDecl(String name) {
         this.name = name;
-        this.arity = arity;
     }
 }

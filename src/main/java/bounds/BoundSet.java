@@ -3,6 +3,7 @@ package bounds;
 import app.lazy2.LazySeq;
 import app.numeric.BigNumber;
 import clauses.ClauseSet;
+import clauses.ClauseSets;
 import engine.Decision;
 import engine.SequenceWindow;
 
@@ -16,12 +17,12 @@ public class BoundSet extends ClauseSet {
     }
 
     public BoundSet rebuild(final A.bv items, final Decision decision, final SequenceWindow context) {
-        return new BoundSet(BoundSets.toArray(items), context);
+        return new BoundSet(ClauseSets.toArray(items), context);
     }
 
     @Override
     public BoundSet rebuild(final A.bv items, final SequenceWindow context) {
-        return new BoundSet(BoundSets.toArray(items), context);
+        return new BoundSet(ClauseSets.toArray(items), context);
     }
 
     /**

@@ -3,6 +3,7 @@ package bounds;
 import app.lazy2.LazySeq;
 import app.lazy2.LazySeqs;
 import app.numeric.BigNumber;
+import clauses.ClauseSets;
 import engine.BaseFilterSource;
 import engine.Decision;
 import engine.SequenceWindow;
@@ -18,11 +19,11 @@ public final class BoundSets {
     }
 
     public BoundSet ofClauses(final A.bv clauses, final SequenceWindow context) {
-        return new BoundSet(toArray(clauses), context);
+        return new BoundSet(ClauseSets.toArray(clauses), context);
     }
 
     public BoundSet ofSeq(final A.cQ clauses, final SequenceWindow context) {
-        return new BoundSet(toArray(clauses), context);
+        return new BoundSet(ClauseSets.toArray(clauses), context);
     }
 
     /**
@@ -57,14 +58,6 @@ public final class BoundSets {
             }
         }
         return new u.aV(D.U_2.MODULE$.of(mentioning), D.U_2.MODULE$.of(rest));
-    }
-
-    static LazySeq[] toArray(final A.bv items) {
-        final java.util.ArrayList<LazySeq> out = new java.util.ArrayList<>();
-        for (A.bR it = items.I(); it.g(); ) {
-            out.add((LazySeq) it.h());
-        }
-        return out.toArray(new LazySeq[0]);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ClauseSets {
         return new ClauseSet(new LazySeq[]{clause}, context);
     }
 
-    static LazySeq[] toArray(final A.bv items) {
+    public static LazySeq[] toArray(final A.bv items) {
         final java.util.ArrayList<LazySeq> out = new java.util.ArrayList<>();
         for (A.bR it = items.I(); it.g(); ) {
             out.add((LazySeq) it.h());

@@ -1,16 +1,9 @@
 package engine;
 
 /**
- * A growable buffer of sources, sized for the number of sources it is made for.
+ * A growable buffer of sources; the number it is made for is only a hint.
  */
 public final class Buffer extends text.TermBuffer {
-   private final int size;
-
-   public int size() {
-      return this.size;
-   }
-
    public Buffer(int size) {
-      this.size = size;
    }
 }

@@ -10,7 +10,7 @@ public final class Models {
 
    private Models() {
       MODULE$ = this;
-      this.defaultModel = new Model("default");
+      this.defaultModel = new Model();
    }
 
    static {

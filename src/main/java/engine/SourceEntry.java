@@ -9,14 +9,6 @@ public final class SourceEntry {
    private final LazySeq sequence;
    private final SequenceWindow context;
 
-   public LazySeq sequence() {
-      return this.sequence;
-   }
-
-   public SequenceWindow context() {
-      return this.context;
-   }
-
    public SourceEntry(LazySeq sequence, SequenceWindow context) {
       this.sequence = sequence;
       this.context = context;

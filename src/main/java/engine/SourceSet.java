@@ -9,10 +9,6 @@ public final class SourceSet {
    private final ItemCollection sequences;
    private final SequenceWindow context;
 
-   public ItemCollection sequences() {
-      return this.sequences;
-   }
-
    public SequenceWindow context() {
       return this.context;
    }

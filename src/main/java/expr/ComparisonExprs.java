@@ -63,7 +63,7 @@ public final class ComparisonExprs {
      * repeats. Only the default model is known, so the model changes nothing.
      */
     public ComparisonExpr create(bR terms, Model model, SequenceWindow context) {
-        final java.util.TreeSet<LazySeq> kept = new java.util.TreeSet<>(new SeqOrder(context));
+        final java.util.TreeSet<LazySeq> kept = new java.util.TreeSet<>(context.getOrderingView());
         while (terms.g()) {
             final LazySeq s = (LazySeq) ((LazySeq) terms.h()).compute(context);
             if (!s.isConstant()) {

@@ -8,8 +8,6 @@ package rewrite;
 public class CollectedBinding {
   private final Term term;
 
-  public Term term() { return term; }
-
   public CollectedBinding kind() { return this; }
 
   public Operand forPositive(Operand body) { return equation().implies(body); }

@@ -3,7 +3,7 @@ package rewrite;
 /**
  * Whether an operand is one of the shared ones (SimplifyRules leaves those out of each side).
  */
-public final class DerefMapper extends L.e_2 implements u.aM {
+public class DerefMapper extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
     private final D.aO shared;
 

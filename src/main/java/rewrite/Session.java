@@ -54,9 +54,9 @@ public class Session {
                 commands.add(declaration(n.name(), sorts, n.result()));
                 definitions.add(new TermDeclaration(NameTable.MODULE$.nameOf(n.name()), n.parameters(), n.body()));
             } else if (c instanceof V.BinaryOp n) {
-                commands.add(new ExistentialDecls(java.util.List.of(new TypeDecl(NameTable.MODULE$.nameOf(n.name()), Integer.parseInt(n.arity())))));
+                commands.add(new ExistentialDecls(java.util.List.of(new TypeDecl(NameTable.MODULE$.nameOf(n.name())))));
             } else if (c instanceof V.OpBinding n) {
-                commands.add(new UniversalDecls(java.util.List.of(new TypeDecl(NameTable.MODULE$.nameOf(n.name()), 0))));
+                commands.add(new UniversalDecls(java.util.List.of(new TypeDecl(NameTable.MODULE$.nameOf(n.name())))));
             } else if (c instanceof V.ValueNode n) {
                 assertions.add(new Expr(n.formula()));
             } else {

@@ -23,13 +23,6 @@ public final class SessionDispatcher {
     /** The declared name, or null if the script declared none such. */
     public Name lookup(String name) { return declared.containsKey(name) ? new Name(name) : null; }
 
-    /** The event and kind a name was sent with, or null. */
-    public u.aV declaration(String name) { return declared.get(name); }
-
-    public java.util.List<NameVersion> recorded() { return recorded; }
-
-    public String text() { return text.toString(); }
-
     public void flush() {
         declared.clear();
         recorded.clear();

@@ -19,12 +19,7 @@ public final class aA extends app.seq.IteratorChecks {
      * True when some element is true; an empty iterator fails.
      */
     public boolean b(final A.bR checks) {
-        while (checks.g()) {
-            if (L.r_2.a(checks.h())) {
-                return true;
-            }
-        }
-        return false;
+        return app.seq.Booleans.MODULE$.any(checks);
     }
 
     private aA() {

@@ -9,7 +9,7 @@ public final class SetOps {
     }
 
     public A.dA merge(final A.dA first, final A.dA second) {
-        return ((A.dD) first).a((A.aK) second);
+        return app.seq.ScopeUnion.MODULE$.union(first, second);
     }
 
     private SetOps() {

@@ -67,7 +67,7 @@ public class EqualityPairInference extends Inference {
 
     @Override
     public boolean equals(final Object other) {
-        return other instanceof EqualityPairInference && this.terms.equals(((EqualityPairInference) other).terms) && this.result.equals(((EqualityPairInference) other).result);
+        return other != null && other.getClass() == this.getClass() && this.terms.equals(((EqualityPairInference) other).terms) && this.result.equals(((EqualityPairInference) other).result);
     }
 
     @Override

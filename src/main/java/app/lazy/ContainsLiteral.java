@@ -4,9 +4,10 @@ import app.lazy2.LazySeq;
 import engine.BaseFilterSource;
 
 /**
- * Predicate for whether a true-set clause mentions the literal, decided by the owner's matchesIn.
+ * Predicate for whether a clause mentions the literal, decided by the owner's matchesIn.
+ * FalseClauseMatches is the same predicate under another name.
  */
-public final class ContainsLiteral extends L.e_2 implements u.aM {
+public class ContainsLiteral extends L.e_2 implements u.aM {
   public static final long serialVersionUID = 0L;
   private final ConstraintSolver owner;
   private final BaseFilterSource literal;

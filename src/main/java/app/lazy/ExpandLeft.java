@@ -2,9 +2,9 @@ package app.lazy;
 
 /**
  * Maps each quantifier to its dual when a universal head is pushed through a negation
- * (ScopeFactory.solveLoop, the negated plan case).
+ * (ScopeFactory.solveLoop and SolverState). ExpandRight is the same map under another name.
  */
-public final class ExpandLeft extends L.e_2 implements u.aM {
+public class ExpandLeft extends L.e_2 implements u.aM {
     public static final long serialVersionUID = 0L;
 
     public final Quantifier dual(final Quantifier q) {

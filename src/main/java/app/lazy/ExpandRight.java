@@ -1,20 +1,10 @@
 package app.lazy;
 
 /**
- * Maps each quantifier to its dual when a universal head is pushed through a negation
- * (ScopeFactory.solveLoop, the single nested state case).
+ * ExpandLeft under the name ScopeFactory.solveLoop's single nested state case uses.
  */
-public final class ExpandRight extends L.e_2 implements u.aM {
+public final class ExpandRight extends ExpandLeft {
     public static final long serialVersionUID = 0L;
-
-    public final Quantifier dual(final Quantifier q) {
-        return q.negate();
-    }
-
-    @Override
-    public final Object h_(final Object q) {
-        return this.dual((Quantifier) q);
-    }
 
     public ExpandRight() {
     }

@@ -1,23 +1,14 @@
 package app.lazy;
 
-import app.lazy2.LazySeq;
 import engine.BaseFilterSource;
 
 /**
- * Predicate for whether a false-set clause mentions the literal, decided by the owner's matchesIn.
+ * ContainsLiteral under the name ConstraintSolver uses for false-set clauses.
  */
-public final class FalseClauseMatches extends L.e_2 implements u.aM {
+public final class FalseClauseMatches extends ContainsLiteral {
   public static final long serialVersionUID = 0L;
-  private final ConstraintSolver owner;
-  private final BaseFilterSource literal;
-
-  @Override
-  public final Object h_(Object v1) {
-    return L.r_2.a(this.owner.matchesIn((LazySeq) v1, this.literal));
-  }
 
   public FalseClauseMatches (ConstraintSolver owner, BaseFilterSource literal) {
-    this.owner = owner;
-    this.literal = literal;
+    super(owner, literal);
   }
 }

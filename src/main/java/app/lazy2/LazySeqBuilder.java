@@ -105,7 +105,7 @@ public final class LazySeqBuilder {
 
     public LazySeqBuilder(final SequenceWindow context) {
         this.context = context;
-        this.entries = new java.util.TreeMap<>(new TermOrder(context));
-        this.done = new java.util.TreeMap<>(new TermOrder(context));
+        this.entries = new java.util.TreeMap<>(context.getReverseView());
+        this.done = new java.util.TreeMap<>(context.getReverseView());
     }
 }

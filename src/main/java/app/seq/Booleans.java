@@ -28,12 +28,7 @@ public final class Booleans extends IteratorChecks {
      * True when check holds for every int from start up to, not including, end.
      */
     public boolean allInRange(final int start, final int end, final u.E_2 check) {
-        for (int i = start; i < end; i++) {
-            if (!check.c(i)) {
-                return false;
-            }
-        }
-        return true;
+        return Quantifiers.MODULE$.forallInRange(start, end - 1, check);
     }
 
     private Booleans() {
