@@ -1,7 +1,7 @@
 // Immutable list: D.a_2 (head H(), tail O()) or the empty D.aB.
 package D;
 
-public abstract class T_2 extends A.SeqColl implements collections.ConsList, structures.ItemList {
+public abstract class T_2 extends A.SeqColl implements collections.ConsList, structures.ItemList, persistent.Context {
    /** head */
    public abstract Object H();
 
@@ -11,6 +11,12 @@ public abstract class T_2 extends A.SeqColl implements collections.ConsList, str
    /** :: (prepend) */
    public T_2 c(Object x) {
       return new a_2(x, this);
+   }
+
+   /** :: under its readable name */
+   @Override
+   public T_2 prepend(Object x) {
+      return this.c(x);
    }
 
    /** ++ (this list, then xs) */

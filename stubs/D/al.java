@@ -1,7 +1,7 @@
 // Immutable map (insertion-ordered); its elements are (key, value) pairs: g(k) get, h_(k) apply, c(kv) +, b(kvs) and c(kvs) ++, i(k) -, d(v) withDefaultValue, G() keySet, f() keysIterator, b() keys, h() valuesIterator.
 package D;
 
-public class al extends A.Coll implements u.E_2, A.cx, collections.ItemMap, app.collection.ImmutableMap, app.seq.Measure {
+public class al extends A.Coll implements u.E_2, A.cx, collections.ItemMap, app.collection.ImmutableMap, app.seq.Measure, persistent.TermMap {
    public static final al EMPTY = new al(new java.util.LinkedHashMap<>());
 
    public static final C.p_2 COMPANION = new C.p_2() {

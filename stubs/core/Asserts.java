@@ -1,4 +1,4 @@
-// Prelude under a readable name (a u.al): check(cond), sets().apply(x) the one-element set.
+// Prelude under a readable name (a u.al): check(cond), wrap(xs), sets().apply(xs) the set of xs, maps().apply(kvs) the map of the pairs kvs.
 package core;
 
 public class Asserts extends u.al {
@@ -22,10 +22,23 @@ public class Asserts extends u.al {
       return SETS;
    }
 
-   /** Set companion under readable names: apply(x) the one-element set. */
+   private static final Maps MAPS = new Maps();
+
+   public Maps maps() {
+      return MAPS;
+   }
+
+   /** Set companion under readable names (a u.al.b()): apply(xs) the set of the elements of xs. */
    public static final class Sets {
-      public D.aO apply(Object x) {
-         return D.aO.of(java.util.Collections.singletonList(x));
+      public D.aO apply(Object xs) {
+         return D.aP.MODULE$.a((A.aK) xs);
+      }
+   }
+
+   /** Map companion under readable names (a u.al.a()): apply(kvs) the map of the pairs kvs. */
+   public static final class Maps {
+      public D.al apply(Object kvs) {
+         return D.n_2.MODULE$.a((A.aK) kvs);
       }
    }
 }

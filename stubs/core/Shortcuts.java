@@ -1,4 +1,4 @@
-// Package-level companions under a readable name (a u.be): outcomes() and witnessed() are the two sides of scala.util.c_2.
+// Package-level companions under a readable name (a u.be): outcomes() and witnessed() are the two sides of scala.util.c_2, seqs().of(x) the one-element iterator.
 package core;
 
 public class Shortcuts extends u.be {
@@ -13,10 +13,10 @@ public class Shortcuts extends u.be {
       return SEQS;
    }
 
-   /** Sequence companion under readable names: of(x) the one-element list. */
+   /** Iterator companion under readable names (a u.be.b()): of(x) the one-element iterator. */
    public static final class Seqs {
-      public D.T_2 of(Object x) {
-         return D.U_2.MODULE$.of(java.util.Collections.singletonList(x));
+      public A.bR of(Object x) {
+         return u.be.MODULE$.b().a(x);
       }
    }
 

@@ -337,6 +337,23 @@ public class SequenceWindow {
 
     public boolean contains(final app.lazy.SolverState state) { return covers(state); }
 
+    /** True when the part lies in this window. */
+    public boolean covers(final goals.Goal part) { return part.isSortedBy(this); }
+
+    /** The symbols the window declares (its prefix). */
+    public persistent.TermSet variables() { return (persistent.TermSet) u.al.MODULE$.b().a((A.aK) this.getPrefix()); }
+
+    /** The terms of the registry the window declares, in the registry's order. */
+    public A.cQ bind(final persistent.TermSet registry) {
+        final java.util.List<Object> bound = new java.util.ArrayList<>();
+        final A.dA declared = this.variables();
+        for (final A.bR it = registry.I(); it.g(); ) {
+            final Object x = it.h();
+            if (declared.f(x)) bound.add(x);
+        }
+        return D.U_2.MODULE$.of(bound);
+    }
+
     public boolean matches(SequenceWindow x1) {
         // True when each list of this window is a subset of the corresponding list of x1.
         return SequenceUtils.MODULE$.subsetOf(this.getPrefix().toSeq(), x1.getPrefix().toSeq()) && SequenceUtils.MODULE$.subsetOf(this.getSuffix().toSeq(), x1.getSuffix().toSeq());

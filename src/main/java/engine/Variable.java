@@ -8,7 +8,7 @@ import structures.ItemSet;
  * A variable symbol: a constant symbol that TermBuilder.rewriteIn turns into a bound variable. In a
  * context it is a prefix element, and as a source it is its own variable set.
  */
-public class Variable extends ConstantSymbol implements Entry {
+public class Variable extends app.core.Symbol implements Entry {
     @Override
     public ItemSet initialFilter() { return Prelude.MODULE$.sets().empty(); }
 

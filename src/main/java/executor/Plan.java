@@ -12,7 +12,7 @@ import queries.Query;
  * The arithmetic part of a formula over one context: equations (constraint), disequalities
  * (attribute) and inequalities (query), all of which must hold.
  */
-public final class Plan extends Term implements Expression, execution.Plan, engine.Slot, rewrite2.Substitution {
+public final class Plan extends Term implements Expression, execution.Plan, engine.Slot, rewrite2.Substitution, search.SolveIterator {
    private final Constraint constraint;
    private final Attribute attribute;
    private final Query query;

@@ -3,10 +3,14 @@ package options;
 import app.settings.Strategy;
 
 /**
- * The options of one rewrite run: option keys with their values. plus gives a new map with one
- * more binding; apply gives a key's value, or the key's default when it is not bound.
+ * The options of one rewrite run: option keys with their values, the settings the run's plans are
+ * built under. plus gives a new map with one more binding; apply gives a key's value, or the key's
+ * default when it is not bound.
  */
-public final class OptionMap {
+public final class OptionMap extends app.settings.Settings {
+   private static final D.T_2 KEYS = D.U_2.MODULE$.of(java.util.List.of(WitnessOption.MODULE$, TransformOption.MODULE$,
+         NestedOption.MODULE$));
+
    private final D.al bindings;
 
    public OptionMap plus(final core.Pair binding) {
@@ -16,6 +20,16 @@ public final class OptionMap {
    public Object apply(final Strategy key) {
       u.Y found = this.bindings.g(key);
       return found instanceof u.aN ? ((u.aN)found).b() : key.value();
+   }
+
+   @Override
+   public D.T_2 getCodec() {
+      return KEYS;
+   }
+
+   @Override
+   public app.settings.Settings withSettings(final D.al config) {
+      return new OptionMap(config);
    }
 
    @Override
@@ -34,6 +48,7 @@ public final class OptionMap {
    }
 
    private OptionMap(final D.al bindings) {
+      super(bindings);
       this.bindings = bindings;
    }
 

@@ -23,7 +23,7 @@ import rope.RopeNode;
  * and depth, and what it sets out to prove. PlanFactory builds it; a plan is settled once built,
  * an empty plan (no terms in its scope yet) is built further by a node builder.
  */
-public class Plan implements RopeNode {
+public class Plan implements RopeNode, planning.Task {
 
     private final SolverState state;
     private final Scope scope;

@@ -33,6 +33,13 @@ public final class PlanFactory {
                 new Seed(0L), settings);
     }
 
+    /** The open goal of the conjunction of the parts, in the vocabulary's universe. */
+    public Goal create(final terms.Term parts, final persistent.TermSet sorts, final Vocabulary context,
+                       final Settings settings) {
+        return create(app.lazy.SolverStates.MODULE$.combine(parts, context.getUniverse()), (logic.SortSet) sorts, context,
+                settings);
+    }
+
     private PlanFactory() {
         MODULE$ = this;
     }

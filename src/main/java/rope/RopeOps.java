@@ -175,7 +175,7 @@ public final class RopeOps{
     if (node instanceof CompositeTerm)
     {
       final CompositeTerm term = (CompositeTerm)node;
-      return new aN(new aY(term.left(), term.right(), term.strategy()));
+      return new aN(new core.Triple(term.left(), term.right(), term.strategy()));
     }
     else
     {

@@ -133,7 +133,7 @@ public class j_2 {
      * The check function: true when the level is on, whatever the scope. Callers cast it to u.P_2
      * or to its other names (base.BiFn, …), so it implements all of them.
      */
-    public static final class Levels implements base.BiFn, base.BinaryFunc, app.lang.BinaryFunction, check.Evaluator {
+    public static final class Levels implements base.BiFn, base.BinaryFunc, app.lang.BinaryFunction, check.Evaluator, core.BinaryFn {
         private final boolean all;
         private final Object[] levels;
 
@@ -144,6 +144,11 @@ public class j_2 {
                 on = levels[i].getClass().isInstance(level);
             }
             return on;
+        }
+
+        @Override
+        public Object apply(Object level, Object scope) {
+            return a(level, scope);
         }
 
         Levels(boolean all, Object[] levels) {

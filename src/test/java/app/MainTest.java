@@ -10,8 +10,6 @@ import org.junit.jupiter.api.Test;
 
 class MainTest {
 
-  private static final String NO_PROVER = " formulas; they can't be proved yet: the prover is not built in\n";
-
   // Runs the start on stdin; gives stdout and stderr.
   private static String[] run(String stdin, String... args) {
     InputStream in = System.in;
@@ -36,40 +34,52 @@ class MainTest {
   void startReadsOptionsThenCommandsFromStandardInput() {
     String[] r = run("(push 1)\n(assert p)\n(pop 1)\n(check-sat)\n(get-value (p))\n(exit)\n",
         "VERBOSE_SETTING=maybe", "SIMPLIFY_MODE=disabled");
-    assertEquals("error\n", r[0]);
-    assertEquals("bad value for option VERBOSE_SETTING: VERBOSE_SETTING=maybe\ncheck-sat: 0" + NO_PROVER
-        + "no model available\n", r[1]);
+    assertEquals("sat\n(p false)\n", r[0]);
+    assertEquals("bad value for option VERBOSE_SETTING: VERBOSE_SETTING=maybe\nvalue of p is unknown, assigning to false\n", r[1]);
   }
 
-  // At check-sat the start parses the buffered script and translates it; a broken one is reported
-  // with its line, a refused one with the translator's message, and get-value has no model.
+  // J35: check-sat refutes the translated script; sat keeps the model for get-value, unsat the
+  // interpolants of each cut for get-interpolants; a broken or refused script answers nothing.
   @Test
-  void checkSatParsesTheScript() {
-    String script = "(set-logic QF_LIA)\n(declare-fun x () Int)\n(assert (forall ((y Int)) (> x y)))\n";
-    assertEquals("ALL x + -1*(_0 + 1) >= 0\ncheck-sat: 1" + NO_PROVER, run(script + "(check-sat)\n(exit)\n")[1]);
+  void checkSatProvesTheScript() {
+    String script = "(declare-fun p () Bool)\n(declare-fun q () Bool)\n(assert p)\n(assert (=> p (not q)))\n";
+    String[] r = run(script + "(check-sat)\n(get-value (p q))\n(assert q)\n(check-sat)\n(get-interpolants)\n(exit)\n",
+        "VERBOSE_SETTING=true");
+    assertEquals("sat\n(p true)\n(q false)\nunsat\np\n!q\n", r[0]);
+    assertTrue(r[1].matches("\nInterpolating \\.\\.\\.\n\n\\d+ms\n"), r[1]);
+    // ALL y. x > y has no integer x; p | q, !p | q, p | !q holds only with both, so !p | !q refutes
+    assertEquals("unsat\n", run("(declare-fun x () Int)\n(assert (forall ((y Int)) (> x y)))\n(check-sat)\n(exit)\n")[0]);
+    assertEquals("sat\n(p true)\n(q true)\nunsat\n", run("(declare-fun p () Bool)\n(declare-fun q () Bool)\n"
+        + "(assert (or p q))\n(assert (or (not p) q))\n(assert (or p (not q)))\n(check-sat)\n(get-value (p q))\n"
+        + "(assert (or (not p) (not q)))\n(check-sat)\n(exit)\n")[0]);
     assertArrayEquals(new String[] {"error\n", "Undeclared symbol y\nno model available\n"},
         run("(declare-fun x () Int)\n(assert (> x y))\n(check-sat)\n(get-value (x))\n(exit)\n"));
     assertEquals("Syntax Error, trying to recover and continue parse...\n"
-        + "At line 4, near \")\" :     Unrecoverable Syntax Error\n",
-        run(script + "(assert (< x 1)))\n(assert (= x 1))\n(check-sat)\n")[1]);
+        + "At line 2, near \")\" :     Unrecoverable Syntax Error\n", run("(declare-fun x () Int)\n(assert (< x 1)))\n(check-sat)\n")[1]);
   }
 
-  // A problem-file argument goes through the problem-file grammar; errors are reported plainly.
+  // J35: a problem file is proved as the start runs it: one line with the outcome, status 0 when
+  // proved (main exits with it).
   @Test
-  void problemFileIsParsed() {
-    PrintStream err = System.err;
-    ByteArrayOutputStream stderr = new ByteArrayOutputStream();
+  void problemFileIsProved() {
+    PrintStream out = System.out, err = System.err;
+    ByteArrayOutputStream stdout = new ByteArrayOutputStream(), stderr = new ByteArrayOutputStream();
     try {
+      System.setOut(new PrintStream(stdout, true));
       System.setErr(new PrintStream(stderr, true));
-      assertEquals(1, Main.readProblem("src/test/resources/problems/cnf.p", null));
+      assertEquals(0, Main.readProblem("src/test/resources/problems/proved.p", null));
+      assertEquals(1, Main.readProblem("src/test/resources/problems/unproved.p", null));
+      assertEquals(0, Main.readProblem("src/test/resources/problems/arith.p", null));
       assertEquals(1, Main.readProblem("src/test/resources/problems/bad.p", null));
       assertEquals(1, Main.readProblem("no/such.p", null));
     } finally {
+      System.setOut(out);
       System.setErr(err);
     }
-    String[] lines = stderr.toString().split("\n");
-    assertTrue(lines[0].matches("src/test/resources/problems/cnf.p: \\d+ formulas; they can't be proved yet: the prover is not built in"), lines[0]);
-    assertTrue(lines[1].startsWith("src/test/resources/problems/bad.p"), lines[1]);
+    assertEquals("src/test/resources/problems/proved.p: proved\n"
+        + "src/test/resources/problems/unproved.p: not proved (the search saturated)\n"
+        + "src/test/resources/problems/arith.p: proved\n", stdout.toString());
+    assertTrue(stderr.toString().startsWith("src/test/resources/problems/bad.p"), stderr.toString());
     assertTrue(stderr.toString().contains("can't read no/such.p"));
   }
 

@@ -4,6 +4,11 @@ package app.inference;
 public final class Seed {
     private final long value;
 
+    /** A seed other than zero has been set. */
+    public boolean isSet() {
+        return value != 0L;
+    }
+
     @Override
     public String toString() {
         return "Seed(" + value + ")";

@@ -57,6 +57,31 @@ public final class Slice {
         return new Slice(filled);
     }
 
+    /**
+     * The slice as the rewriter's matcher: a branch's evidence fills the first open position. While
+     * positions stay open the rest of the slice goes on (the first side); the last one ends the
+     * match with the evidence (the second side).
+     */
+    public scala.util.c_2 apply(final matching.Evidence evidence) {
+        final Slice rest = withoutFirst();
+        return rest == null ? new scala.util.t_2(evidence) : new scala.util.g_2(rest);
+    }
+
+    /** The slice without its first position; null when that was its only one. */
+    private Slice withoutFirst() {
+        if (parts.isEmpty()) {
+            return null;
+        }
+        final List<Slice> rest = new ArrayList<>(parts);
+        final Slice first = rest.get(0).withoutFirst();
+        if (first == null) {
+            rest.remove(0);
+        } else {
+            rest.set(0, first);
+        }
+        return rest.isEmpty() ? null : rest.size() == 1 ? rest.get(0) : new Slice(rest);
+    }
+
     @Override
     public boolean equals(final Object other) {
         return other instanceof Slice && ((Slice) other).parts.equals(parts);

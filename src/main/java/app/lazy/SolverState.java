@@ -12,7 +12,7 @@ import executor.Plan;
  * path node (the predicate part) and a term sequence (negated nested states), all in one window.
  * The quantifier at position i binds variable i. SolverStates builds states in normal form.
  */
-public class SolverState extends app.core.Term implements Slot, engine.ContextMatcher {
+public class SolverState extends app.core.Term implements Slot, engine.ContextMatcher, query.Query {
 
     private final cQ quantifiers;
     private final Plan plan;
@@ -178,6 +178,32 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
         return this.termSequence.length() == 1;
     }
 
+    /**
+     * The variables the state still uses past its quantifiers (free ones), as the variables the
+     * state is nested in see them: variable q + j under q quantifiers is variable j outside.
+     */
+    public D.aO getPending() {
+        final java.util.List<Object> used = new java.util.ArrayList<>();
+        for (app.lazy2.LazySeq[] seqs : new app.lazy2.LazySeq[][]{this.plan.constraint().equations(), this.plan.attribute().disequalities(),
+                this.plan.query().inequalities(), this.plan.query().condition().equations()}) {
+            for (app.lazy2.LazySeq t : seqs) {
+                used.addAll(A.Elements.list(t.getPending()));
+            }
+        }
+        used.addAll(A.Elements.list(this.pathNode.filter()));
+        for (int i = 0; i < this.termSequence.length(); i++) {
+            used.addAll(A.Elements.list(this.termSequence.getElement(i).getPending()));
+        }
+        final int q = this.quantifiers.f_();
+        final java.util.Set<Object> pending = new java.util.LinkedHashSet<>();
+        for (Object v : used) {
+            if (v instanceof engine.VariableRef && ((engine.VariableRef) v).index() >= q) {
+                pending.add(new engine.VariableRef(((engine.VariableRef) v).index() - q));
+            }
+        }
+        return u.al.MODULE$.a(pending.toArray()).D();
+    }
+
     public TermSequence termSequence() {
         return this.termSequence;
     }
@@ -282,6 +308,44 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
         return SolverStates.MODULE$.negation(this);
     }
 
+    /**
+     * The state as the rewriter reads it: its variables (the free ones), itself as a clause and as
+     * a query (its atoms are its free variables, it is ground when it binds and leaves free none),
+     * itself as an open leaf of a rope in its own window, and the state moved into a window in
+     * normal form.
+     */
+    public persistent.TermSet variables() {
+        return this.getPending();
+    }
+
+    public logic.Clause clause() {
+        return new logic.Clause(this);
+    }
+
+    public query.Query query() {
+        return this;
+    }
+
+    @Override
+    public app.collection.ImmutableSeq atoms() {
+        return D.U_2.MODULE$.c(this.getPending());
+    }
+
+    @Override
+    public boolean isGround() {
+        return this.clause().isGround();
+    }
+
+    public rope.RopeNode asNode() {
+        return planner.PlanFactory.MODULE$.create(this, (logic.SortSet) u.al.MODULE$.b().e(),
+                app.witness.VocabularyCompanion.MODULE$.create(this.window), null);
+    }
+
+    public SolverState normalize(final engine.Options opts, final SequenceWindow lc) {
+        return SolverStates.MODULE$.of(this.sortBy(lc), lc);
+    }
+
+    @Override
     public boolean isSortedBy(final SequenceWindow lc) {
         return this.test(lc);
     }

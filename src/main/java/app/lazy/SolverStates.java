@@ -66,6 +66,37 @@ public class SolverStates {
                 TermFactory.MODULE$.getEmpty(), app.core.SequenceWindows.MODULE$.defaultWindow());
     }
 
+    /**
+     * What a rewrite reports when it ends (Done): nothing is left to do, the state that asks
+     * nothing; a scope built from it puts no facts in.
+     */
+    public SolverState doneState() {
+        return this.trueState();
+    }
+
+    /**
+     * What a rewrite reports when it decides nothing (Empty, Partial): nothing is derived, so
+     * again the state that asks nothing.
+     */
+    public SolverState unknownState() {
+        return this.trueState();
+    }
+
+    /**
+     * The state closed under one quantifier q per bound term, the bound terms standing first
+     * (outermost); nothing bound leaves the state as it is.
+     */
+    public SolverState quantify(final Quantifier q, final cQ bound, final SolverState state, final SequenceWindow lc) {
+        if (bound.L_() || state.isTrue() || state.isFalse()) {
+            return state;
+        }
+        final Quantifier[] prefix = new Quantifier[bound.f_()];
+        java.util.Arrays.fill(prefix, q);
+        final cQ quantifiers = (cQ) D.U_2.MODULE$.c(u.al.MODULE$.a((Object[]) prefix)).a((A.aK) state.quantifiers(),
+                D.U_2.MODULE$.d());
+        return this.build(quantifiers, state.plan(), state.pathNode(), state.termSequence(), lc);
+    }
+
     public SolverState bottom() {
         return this.falseState();
     }
@@ -116,6 +147,21 @@ public class SolverStates {
     }
 
     /**
+     * The state of one equation (t = 0), disequation (t != 0) or inequality (t >= 0); the others
+     * are null.
+     */
+    public SolverState ofPlan(final app.lazy2.LazySeq equation, final app.lazy2.LazySeq disequation,
+            final app.lazy2.LazySeq inequality, final SequenceWindow lc) {
+        final Plan plan = (Plan) Expressions.MODULE$.of(nodes.Constraints.MODULE$.of(one(equation), lc), new nodes.Attribute(one(disequation), lc),
+                new queries.Query(one(inequality), one(null), lc), lc);
+        return this.of(plan.isFalse() ? Expressions.MODULE$.unsatisfiable() : plan, lc);
+    }
+
+    private static A.bR one(final Object item) {
+        return A.Iter.over(item == null ? java.util.Collections.emptyIterator() : java.util.List.of(item).iterator());
+    }
+
+    /**
      * The conjunction of the parts, as the rope joins its nodes' states.
      */
     public SolverState join(final A.aK parts, final SequenceWindow lc) {
@@ -148,6 +194,16 @@ public class SolverStates {
     public SolverState create(final cQ quantifiers, final app.emit.EmissionState emission, final PathNode constraints,
             final StateList witnesses, final SequenceWindow lc) {
         return this.build(quantifiers, emission.getPlan(), constraints, (TermSequence) witnesses, lc);
+    }
+
+    /**
+     * The state with the quantifiers added after its own: they bind its first pending variables
+     * (see SolverState.getPending), in the window lc.
+     */
+    public SolverState expand(final cQ quantifiers, final SolverState state, final SequenceWindow lc) {
+        final java.util.List<Object> all = A.Elements.list(state.quantifiers());
+        all.addAll(A.Elements.list(quantifiers));
+        return this.build(D.U_2.MODULE$.of(all), state.plan(), state.pathNode(), state.termSequence(), lc);
     }
 
     private SolverState conjoin(final cQ quantifiers, final A.bR parts, final SequenceWindow lc) {

@@ -1,27 +1,21 @@
 package app.util;
 
 /**
- * Hands jobs to a worker for a given depth: forDepth(depth).a(job) runs job on the depth, in the
- * caller's thread, and gives its value.
+ * The range companion under the name the witness scheduler calls it by: forDepth(n) is the range
+ * 0 until n, and a(job) on it runs job once for each number of it.
  */
 public final class SequenceDispatcher {
     public static SequenceDispatcher MODULE$;
 
     static {
-        MODULE$ = new SequenceDispatcher(0);
+        new SequenceDispatcher();
     }
 
-    private final int depth;
-
-    public SequenceDispatcher forDepth(final int depth) {
-        return depth == this.depth ? this : new SequenceDispatcher(depth);
+    public D.aI forDepth(final int depth) {
+        return s.aI.MODULE$.a(depth);
     }
 
-    public Object a(final u.E_2 job) {
-        return job.h_(L.r_2.a(this.depth));
-    }
-
-    private SequenceDispatcher(final int depth) {
-        this.depth = depth;
+    private SequenceDispatcher() {
+        MODULE$ = this;
     }
 }

@@ -111,6 +111,21 @@ public class ProofState implements J.aU {
       return new ProofState(this.getFormula().c(g.I().c(new DefaultPairMaker(this))));
    }
 
+   /**
+    * The facts over a registry of symbols bound by the quantifier: under Universal every symbol is
+    * Free (any value may be put for it); under another quantifier the facts stay as they are.
+    */
+   public ProofState build(final persistent.TermSet registry, final app.lazy.Quantifier quantifier) {
+      if (!(quantifier instanceof app.lazy.Universal)) {
+         return this;
+      }
+      D.al formula = this.getFormula();
+      for (A.bR keys = registry.I(); keys.g(); ) {
+         formula = (D.al)formula.c(new u.aV(keys.h(), Free.MODULE$));
+      }
+      return new ProofState(formula);
+   }
+
    public ProofState substitute(final bv b) {
       return new ProofState((D.al)this.getFormula().b(b));
    }

@@ -28,7 +28,7 @@ import logic.Clause;
 import logic.ClauseBuilder;
 
 import matching.Evidence;
-import engine.Matcher;
+import app.inference.Slice;
 
 import options.NestedOption;
 import options.OptionMap;
@@ -51,10 +51,11 @@ import query.QueryDefaults;
 
 import rope.ChoiceView;
 import rope.QuantifiedView;
-import rope.Rope;
+import rope.RopeNode;
 import rope.RopeOps;
 import rope.RopeView;
 import rope.Traversal;
+import rope.Wrapped;
 
 import runtime.BoolRef;
 import runtime.Boxes;
@@ -144,8 +145,8 @@ public final class Rewriter {
      */
     public scala.util.c_2 transformWith(Term target, SequenceWindow context, OptionMap flags, BinaryFn policy) {
         TermSet registry = context.variables();
-        Vocabulary vocabulary = new Vocabulary(context, ProofStateCompanion.MODULE$.getState().build(registry, Universal.MODULE$),
-                                               Orders.MODULE$.natural().sort((Typed)registry));
+        Vocabulary vocabulary = new Vocabulary(context, Orders.MODULE$.natural().sort(registry),
+                                               ProofStateCompanion.MODULE$.getState().build(registry, Universal.MODULE$));
         Result result = rewrite(PlanFactory.MODULE$.create(target, registry, vocabulary, flags),
                                 Root.MODULE$, Root.MODULE$, (TermSet)Asserts.MODULE$.sets().apply(Root.MODULE$), 0, flags, policy);
         scala.util.c_2 outcome;
@@ -202,7 +203,7 @@ public final class Rewriter {
      * and re-enters, so nested wrappers and views do not grow the stack. Trace.poll runs once per
      * step.
      */
-    public Result rewrite(Rope target, Term origin, Context context, TermSet outs, int pos,
+    public Result rewrite(RopeNode target, Term origin, Context context, TermSet outs, int pos,
                           OptionMap flags, BinaryFn policy) {
         while(true) {
             Trace.MODULE$.poll();
@@ -229,7 +230,7 @@ public final class Rewriter {
                     
                     // This reads as (ready and not accepted by Selector) or fixed. Such tasks keep
                     // their strategy; all others switch to their default one.
-                    Task rock = task.isReady() && !Selector.MODULE$.accepts(task) || task.isFixed() ? task : task.withStrategy(task.defaultStrategy());
+                    Task rock = task.isReady() && !Selector.MODULE$.isSelectable((planner.Goal)task) || task.isFixed() ? task : task.withStrategy(task.defaultStrategy());
                     
                     // The traversal wraps sub-states through WrappingRewriter, so the next
                     // iterations reach the Wrapped case below.
@@ -245,7 +246,7 @@ public final class Rewriter {
             }else {
                 if(target instanceof Wrapped) {
                     Wrapped wrap = (Wrapped)target;
-                    Rope child1 = wrap.child();
+                    RopeNode child1 = wrap.child();
                     // Each wrapper's term is prepended, so the innermost wrapper's term ends up
                     // first in the context.
                     context = context.prepend(wrap.term());
@@ -284,7 +285,7 @@ public final class Rewriter {
                         outs1 = outs;
                     }
                     
-                    Rope child = view.child();
+                    RopeNode child = view.getNode();
                     outs = outs1;
                     target = child;
                     continue;
@@ -292,7 +293,7 @@ public final class Rewriter {
                 
                 // Anything else must split into left, right and a matcher. A rope that does not
                 // split throws MatchFailure.
-                Maybe split = RopeOps.MODULE$.split(target);
+                Maybe split = (Maybe)RopeOps.MODULE$.asBranch(target);
                 
                 if(split.isEmpty()) {
                     throw new MatchFailure(target);
@@ -300,9 +301,9 @@ public final class Rewriter {
                 
                 // Refs let both branches share and update the matcher and the pending terms. The
                 // local origin is not read back afterwards.
-                Ref rock1 = new Ref((Matcher)((Triple)split.get()).third());
+                Ref rock1 = new Ref((Slice)((Triple)split.get()).third());
                 Ref rock2 = new Ref(origin);
-                Result part2 = rewriteBoth((Rope)((Triple)split.get()).first(), (Rope)((Triple)split.get()).second(),
+                Result part2 = rewriteBoth((RopeNode)((Triple)split.get()).first(), (RopeNode)((Triple)split.get()).second(),
                                            context, outs, pos, flags, policy, rock1, rock2);
                 
                 // An Empty result is expected only after the matcher has been replaced by null.
@@ -340,8 +341,8 @@ public final class Rewriter {
                                                         _result.iterator(),
                                                         Empties.MODULE$.none(), context);
         SolverState full2 = SolverStates.MODULE$.quantify(Existential.MODULE$,
-                                                          context.bind((Typed)registry), full1, context);
-        SolverState lens = ScopeFactory.MODULE$.create(SolverStates.MODULE$.doneState(), context).apply(full2);
+                                                          context.bind(registry), full1, context);
+        SolverState lens = ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.doneState(), context).applyTerm(full2);
         
         // With fixed checks on, the assembled state must not be empty.
         if(Boxes.unboxBoolean(((BinaryFn)Debug.MODULE$.ring().get()).apply(FixedFlag.MODULE$, getFlags()))) {
@@ -440,7 +441,7 @@ public final class Rewriter {
     
     public Session newSession(OptionMap flags) {
         return new Session(PlanFactory.MODULE$.create(Root.MODULE$, (TermSet)Asserts.MODULE$.sets().apply(Root.MODULE$),
-                                                      Vocabularies.MODULE$.of(GoalDefaults.MODULE$.standard()), flags), flags);
+                                                      VocabularyCompanion.MODULE$.create(GoalDefaults.MODULE$.standard()), flags), flags);
     }
     
     /**
@@ -448,7 +449,7 @@ public final class Rewriter {
      * trying right. Two partials are joined left then right. A right result other than Empty or
      * Partial replaces a left partial.
      */
-    private final Result rewriteBoth(Rope left, Rope right, Context context, TermSet outs, int pos, OptionMap flags,
+    private final Result rewriteBoth(RopeNode left, RopeNode right, Context context, TermSet outs, int pos, OptionMap flags,
                                      BinaryFn policy, Ref matcher, Ref origin) {
         Result first = rewriteBranch(left, context, outs, pos, flags, policy, matcher, origin);
         Result result;
@@ -478,25 +479,25 @@ public final class Rewriter {
      * A split without a matcher is flattened into the same pair walk with the same refs. Anything
      * else is rewritten one position deeper.
      */
-    private final Result rewriteBranch(Rope target, Context context, TermSet outs, int pos, OptionMap flags,
+    private final Result rewriteBranch(RopeNode target, Context context, TermSet outs, int pos, OptionMap flags,
                                        BinaryFn policy, Ref matcher, Ref origin) {
-        Maybe split = RopeOps.MODULE$.split(target);
+        Maybe split = (Maybe)RopeOps.MODULE$.asBranch(target);
         Result result;
         
         if(!split.isEmpty() && ((Triple)split.get()).third() == null) {
-            result = rewriteBoth((Rope)((Triple)split.get()).first(), (Rope)((Triple)split.get()).second(), context, outs, pos,
+            result = rewriteBoth((RopeNode)((Triple)split.get()).first(), (RopeNode)((Triple)split.get()).second(), context, outs, pos,
                                  flags, policy, matcher, origin);
         }else {
             Result inner = rewrite(target, (Term)origin.value, context, outs, pos + 1, flags, policy);
             
             if(inner instanceof Rewritten) {
                 Rewritten rewritten = (Rewritten)inner;
-                scala.util.c_2 step = ((Matcher)matcher.value).apply(rewritten.evidence());
+                scala.util.c_2 step = ((Slice)matcher.value).apply(rewritten.evidence());
                 
                 // On a g_2 step the new matcher is stored and Empty is reported, so the walk goes
                 // on to the next branch. A t_2 step ends the match with its evidence.
                 if(step instanceof scala.util.g_2) {
-                    matcher.value = (Matcher)((scala.util.g_2)step).d();
+                    matcher.value = (Slice)((scala.util.g_2)step).d();
                     result = Empty.MODULE$;
                 }else {
                     if(!(step instanceof scala.util.t_2)) {

@@ -1,9 +1,10 @@
 package app.witness;
 
-import executor.Executor;
+import executor.Emitter;
 
-import rope.Rope;
+import rope.RopeNode;
 import rope.Traversal;
+import rope.Wrapped;
 
 /**
  * Traversal that wraps each state with its executor and vocabulary, for Rewriter.rewrite to
@@ -11,7 +12,7 @@ import rope.Traversal;
  */
 public final class WrappingRewriter extends Traversal {
     @Override
-    public Rope wrap(Rope state, Executor executor, Vocabulary vocabulary) {
+    public RopeNode withEmitter(RopeNode state, Emitter executor, Vocabulary vocabulary) {
         return new Wrapped(state, executor, vocabulary);
     }
     

@@ -1,0 +1,56 @@
+package app.witness;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import app.lazy.SolverState;
+import app.lazy.SolverStates;
+import app.lazy.TermFactory;
+import app.settings.GeneratorSetting;
+import app.settings.Settings;
+import app.settings.SettingsBuilder;
+import engine.SequenceWindow;
+import options.OptionMap;
+import planner.PlanFactory;
+import planner.Scope;
+import planner.TaskBounds;
+
+/**
+ * J34: the witness mappers draw a session's random states (free variables below 4, resp. 5); the
+ * scheduler runs an index once per repetition: the state is closed with ALL until nothing is
+ * pending, resolved to a rope and run.
+ */
+class WitnessDriverTest {
+    @Test
+    void anIndexIsClosedResolvedAndRun() {
+        Session session = new Session(PlanFactory.MODULE$.create(SolverStates.MODULE$.trueState(), new Scope(TermFactory.MODULE$.getEmpty()),
+                new TaskBounds(D.aB.MODULE$), 0, D.aO.EMPTY, VocabularyCompanion.MODULE$.getVocabulary(), null, null, null), new OptionMap());
+        s.j_2.MODULE$.seed(3L);
+        SolverState small = (SolverState) new SmallWitnessMapper(session).h_(6);
+        assertFalse(small.getPending().L_());
+        for (Object v : A.Elements.list(small.getPending())) {
+            assertTrue(((engine.VariableRef) v).index() < 4);
+        }
+        assertFalse(((SolverState) new LargeWitnessMapper(session).h_(6)).getPending().L_());
+
+        // the resolver's generator settles every goal it is handed (and records it)
+        List<SolverState> handed = new ArrayList<>();
+        Settings settings = ((Settings) SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(new Object[0])).a())
+                .update(new u.aV(GeneratorSetting.MODULE$, new Transform() {
+                    @Override
+                    public SolverState transform(SolverState state, SequenceWindow window) {
+                        handed.add(state);
+                        return SolverStates.MODULE$.falseState();
+                    }
+                }));
+        new WitnessScheduler(session, 3, new SmallWitnessMapper(session), new Resolver(settings)).h_(4);
+        assertEquals(3, handed.size());
+        for (SolverState state : handed) {
+            assertTrue(state.getPending().L_() && state.toString().contains("ALL"), state.toString());
+        }
+    }
+}
