@@ -83,18 +83,17 @@ public class SolverStates {
     }
 
     /**
-     * The state closed under one quantifier q per bound term, the bound terms standing first
-     * (outermost); nothing bound leaves the state as it is.
+     * The state closed under one quantifier q per bound term, which binds the state's first free
+     * variables as expand does (outside its own quantifiers); nothing bound leaves the state as it
+     * is.
      */
     public SolverState quantify(final Quantifier q, final cQ bound, final SolverState state, final SequenceWindow lc) {
         if (bound.L_() || state.isTrue() || state.isFalse()) {
             return state;
         }
-        final Quantifier[] prefix = new Quantifier[bound.f_()];
-        java.util.Arrays.fill(prefix, q);
-        final cQ quantifiers = (cQ) D.U_2.MODULE$.c(u.al.MODULE$.a((Object[]) prefix)).a((A.aK) state.quantifiers(),
-                D.U_2.MODULE$.d());
-        return this.build(quantifiers, state.plan(), state.pathNode(), state.termSequence(), lc);
+        final Quantifier[] added = new Quantifier[bound.f_()];
+        java.util.Arrays.fill(added, q);
+        return this.expand(u.al.MODULE$.a((Object[]) added), state, lc);
     }
 
     public SolverState bottom() {
