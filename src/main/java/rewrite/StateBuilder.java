@@ -19,7 +19,8 @@ import engine.SequenceWindow;
  * disequations and inequalities (a Plan) and negated states. An existential opens a state with
  * one more quantifier (the de Bruijn variable _j is the state's variable j); a universal is the
  * negated existential of its negated body, the clause shape the search instantiates. An equation
- * or integer formula goes into the plan; function terms and other kinds of term are refused.
+ * or integer formula goes into the plan; a function application becomes a relation with one more
+ * argument (flatten), with the axioms that make it a function (Transformer.expandPowers and total).
  */
 public final class StateBuilder {
     public static StateBuilder MODULE$;
@@ -49,8 +50,82 @@ public final class StateBuilder {
         }
         final u.aY solved = ShiftSolver.MODULE$.solve(head, D.aB.MODULE$,
                 new config.SolverConfig(app.core.SequenceWindows.MODULE$.defaultWindow()), settings, new Transformer(false, false));
-        final D.T_2 definitions = (D.T_2) solved.a();
+        // function applications become relations, each with its axioms
+        final java.util.Map<String, Integer> functions = new java.util.LinkedHashMap<>();
+        final java.util.List<Object> flat = new java.util.ArrayList<>();
+        for (D.T_2 rest = (D.T_2) solved.a(); !rest.L_(); rest = (D.T_2) rest.P_()) {
+            flat.add(this.flatten(((NamedFormula) rest.m()).formula(), functions));
+        }
+        final Transformer axioms = new Transformer(false, false);
+        for (java.util.Map.Entry<String, Integer> f : functions.entrySet()) {
+            flat.add(this.total(f.getKey(), f.getValue()));
+            flat.add(axioms.expandPowers(new symbols.Name(f.getKey(), f.getValue() + 1)));
+        }
+        final D.T_2 definitions = D.U_2.MODULE$.of(flat);
         return this.build(definitions, this.withRanks(definitions, ((config.SolverConfig) solved.c()).getWindow()));
+    }
+
+    /**
+     * The formula without function applications: an atom or integer formula holding one, f(t)
+     * innermost, is EX y. f(t, y) & the atom with y for f(t), which the relation's axioms make the
+     * same (functions holds each function's number of arguments).
+     */
+    public Operand flatten(final Operand f, final java.util.Map<String, Integer> functions) {
+        if (!(f instanceof Atom || f instanceof IntFormula)) {
+            final java.util.List<Object> children = new java.util.ArrayList<>();
+            for (int i = 0; i < f.childCount(); i++) {
+                children.add(f.child(i) instanceof Operand ? this.flatten((Operand) f.child(i), functions) : f.child(i));
+            }
+            return f.childCount() == 0 ? f : (Operand) f.withChildren(D.U_2.MODULE$.of(children));
+        }
+        final Term shifted = Shifter2.MODULE$.shiftTerm(f, 0, 1);
+        final FunctionType g = innermost(shifted);
+        if (g == null) {
+            return f;
+        }
+        functions.put(g.getHead().name(), g.childCount());
+        final java.util.List<Object> args = new java.util.ArrayList<>();
+        for (int i = 0; i < g.childCount(); i++) {
+            args.add(g.child(i));
+        }
+        args.add(new VarIndex(0));
+        final Operand relation = new Atom(new Name(g.getHead().name()), D.U_2.MODULE$.of(args));
+        return new QuantifiedTerm(Existential.MODULE$, relation.and(this.flatten((Operand) replace(shifted, g, new VarIndex(0)), functions)));
+    }
+
+    /** The first application whose arguments hold none. */
+    private static FunctionType innermost(final Term t) {
+        for (int i = 0; i < t.childCount(); i++) {
+            final FunctionType inner = innermost(t.child(i));
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return t instanceof FunctionType ? (FunctionType) t : null;
+    }
+
+    private static Term replace(final Term t, final Term what, final Term by) {
+        if (t.equals(what)) {
+            return by;
+        }
+        final java.util.List<Object> children = new java.util.ArrayList<>();
+        for (int i = 0; i < t.childCount(); i++) {
+            children.add(replace(t.child(i), what, by));
+        }
+        return t.childCount() == 0 ? t : t.withChildren(D.U_2.MODULE$.of(children));
+    }
+
+    /** ALL x1 ... xn EX y. f(x1, ..., xn, y): the relation of a function holds a value for all arguments. */
+    private Operand total(final String name, final int arity) {
+        final java.util.List<Object> args = new java.util.ArrayList<>();
+        for (int i = arity; i >= 0; i--) {
+            args.add(new VarIndex(i));
+        }
+        Operand f = new QuantifiedTerm(Existential.MODULE$, new Atom(new Name(name), D.U_2.MODULE$.of(args)));
+        for (int i = 0; i < arity; i++) {
+            f = new QuantifiedTerm(Universal.MODULE$, f);
+        }
+        return f;
     }
 
     /**

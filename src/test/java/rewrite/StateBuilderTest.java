@@ -7,7 +7,7 @@ import app.lazy.SolverState;
 import app.settings.PersistentSettingsHolder;
 import org.junit.jupiter.api.Test;
 
-/** J35's step into the prover and the prover's rules: new constants, instances with constants, splits. */
+/** J35's step into the prover and the prover's rules: new constants, instances with constants, splits, functions. */
 class StateBuilderTest {
     /** Whether the problem's formulas (premises negated, the conjecture kept) are refuted in their complement. */
     static boolean proves(String problem) {
@@ -36,8 +36,10 @@ class StateBuilderTest {
     }
 
     @Test
-    void functionTermsAreRefused() {
-        TranslationError e = assertThrows(TranslationError.class, () -> proves("fof(a, axiom, p(f(a)))."));
-        assertTrue(e.getMessage().startsWith("The prover takes no term "), e.getMessage());
+    void functionApplicationsBecomeRelations() {
+        // p(f(f(a))) is EX y. f(a, y) & EX z. f(y, z) & p(z); the relation's axioms give its values
+        assertTrue(proves("fof(a, axiom, p(a)).\nfof(b, axiom, ! [X] : (p(X) => p(f(X)))).\nfof(c, conjecture, p(f(f(a))))."));
+        assertTrue(proves("fof(a, axiom, a = b).\nfof(c, conjecture, f(a) = f(b))."));
+        assertFalse(proves("fof(a, axiom, ! [X] : p(f(X))).\nfof(c, conjecture, p(a))."));
     }
 }

@@ -19,9 +19,9 @@ public final class Refutation {
   /**
    * The last state and whether the search saturated: rounds of the search until the state is false
    * or a round gives the same state again, at most rounds of them. A saturated state gets the
-   * instances of its clauses with its constants; when they add nothing and its negated states
-   * still hold a literal without variables, it splits on it: the state is refuted when both cases
-   * are, and the first case that isn't refuted is the outcome.
+   * instances of its clauses without atoms to match with its constants; when they add nothing and
+   * its negated states still hold a literal without variables, it splits on it: the state is
+   * refuted when both cases are, and the first case that isn't refuted is the outcome.
    */
   public u.aV refute(final SolverState state, final int rounds) {
     final u.aV saturated = this.saturate(state, rounds);
@@ -29,7 +29,7 @@ public final class Refutation {
     if (!L.r_2.a(saturated.b()) || rounds == 0) {
       return saturated;
     }
-    final SolverState grounded = ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.trueState(), last.k()).applyTerm(this.ground(last));
+    final SolverState grounded = this.simplify(this.ground(last));
     if (!grounded.equals(last)) {
       return this.refute(grounded, rounds - 1);
     }
@@ -52,10 +52,9 @@ public final class Refutation {
         return true;
       }
     };
-    SolverState current = ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.trueState(), w).applyTerm(this.skolemize(state));
+    SolverState current = this.simplify(state);
     for (int i = 0; i < rounds && !current.isFalse(); i++) {
-      final SolverState next = ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.trueState(), w)
-          .applyTerm(this.skolemize(search.a(current, all)));
+      final SolverState next = this.simplify(search.a(current, all));
       if (next.equals(current)) {
         return new u.aV(current, true);
       }
@@ -64,26 +63,49 @@ public final class Refutation {
     return new u.aV(current, current.isFalse());
   }
 
-  /** How many new constants skolemize has made. */
+  /** The state simplified by the scope, its conjuncts that unfold takes apart taken apart, and simplified again. */
+  private SolverState simplify(final SolverState state) {
+    final SequenceWindow w = state.k();
+    final SolverState simple = ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.trueState(), w).applyTerm(state);
+    final SolverState unfolded = this.unfold(simple);
+    return unfolded == simple ? simple : ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.trueState(), w).applyTerm(unfolded);
+  }
+
+  /** How many new constants unfold has made. */
   private int constants;
+
+  /** The constants given to each existential state, so that it gets the same ones again. */
+  private final java.util.Map<SolverState, Object[]> witnesses = new java.util.HashMap<>();
 
   /**
    * The state with each existential conjunct (a negated state that only negates a quantified one)
-   * put as its instance with new constants.
+   * put as its instance with new constants, the same ones each time it comes back, each doubly
+   * negated conjunct as the state it negates twice, and each negated literal as its complement.
    */
-  private SolverState skolemize(final SolverState state) {
+  private SolverState unfold(final SolverState state) {
     final SequenceWindow w = state.k();
     final java.util.List<Object> kept = new java.util.ArrayList<>(), parts = new java.util.ArrayList<>();
     for (int i = 0; i < state.e().length(); i++) {
       final SolverState e = (SolverState) state.e().i(i);
       if (e.quantifiers().L_() && e.plan().isTrue() && e.pathNode().isTrue() && e.e().length() == 1
-          && !((SolverState) e.e().i(0)).quantifiers().L_()) {
+          && ((SolverState) e.e().i(0)).quantifiers().L_()) {
+        // a doubly negated state is a conjunct itself
+        parts.add(e.e().i(0));
+      } else if (e.quantifiers().L_() && e.plan().isTrue() && e.pathNode().isTrue() && e.e().length() == 1) {
         final SolverState exists = (SolverState) e.e().i(0);
-        final Object[] fresh = new Object[exists.quantifiers().f_()];
-        for (int k = 0; k < fresh.length; k++) {
-          fresh[k] = new engine.ConstantRef("sk" + this.constants++);
+        Object[] fresh = this.witnesses.get(exists);
+        if (fresh == null) {
+          fresh = new Object[exists.quantifiers().f_()];
+          for (int k = 0; k < fresh.length; k++) {
+            fresh[k] = new engine.ConstantRef("sk" + this.constants++);
+          }
+          this.witnesses.put(exists, fresh);
         }
         parts.add(SolverStates.MODULE$.instantiate(exists, u.al.MODULE$.a(fresh), w));
+      } else if (e.quantifiers().L_() && e.e().length() == 0 && size(e) == 1) {
+        // a negated literal is its complement
+        final Object[] literal = this.literal(e);
+        parts.add(this.fact(literal, L.r_2.a(literal[2]), w));
       } else {
         kept.add(e);
       }
@@ -100,8 +122,8 @@ public final class Refutation {
   private static final int INSTANCES = 1000;
 
   /**
-   * The state with the instances of its clauses (its negated existential states) for the tuples of
-   * its constants (one new constant when it has none).
+   * The state with the instances of its clauses (its negated existential states) that have no atom
+   * for the search to match, for the tuples of its constants (one new constant when it has none).
    */
   private SolverState ground(final SolverState state) {
     final SequenceWindow w = state.k();
@@ -115,7 +137,8 @@ public final class Refutation {
     parts.add(state);
     for (int i = 0; i < state.e().length(); i++) {
       final SolverState clause = (SolverState) state.e().i(i);
-      final int arity = clause.quantifiers().f_();
+      // a clause with an atom to match gets its instances from the search
+      final int arity = clause.pathNode().positive().length() > 0 ? 0 : clause.quantifiers().f_();
       for (int n = 0; arity > 0 && n < INSTANCES && n < Math.pow(constants.size(), arity); n++) {
         final Object[] tuple = new Object[arity];
         for (int k = 0, rest = n; k < arity; k++, rest /= constants.size()) {
@@ -200,17 +223,29 @@ public final class Refutation {
   private SolverState assume(final SolverState state, final Object[] literal, final boolean holds) {
     final SequenceWindow w = state.k();
     final SolverStates states = SolverStates.MODULE$;
-    final int kind = L.r_2.e(literal[0]);
-    final Object fact;
-    if (kind == 0) {
-      fact = holds ? literal[1] : new PathNode((A.bh) u.al.MODULE$.a(new Object[0]), (A.bh) u.al.MODULE$.a(new Object[] {literal[1]}), false, w);
-    } else if (kind == 1) {
-      fact = holds ? states.ofPlan((app.lazy2.LazySeq) literal[1], null, null, w) : states.ofPlan(null, (app.lazy2.LazySeq) literal[1], null, w);
-    } else {
-      fact = states.ofPlan(null, null, holds ? (app.lazy2.LazySeq) literal[1] : complement((app.lazy2.LazySeq) literal[1], w), w);
-    }
     final SolverState decided = states.build(state.quantifiers(), state.plan(), state.pathNode(), this.decide(state.termSequence(), literal, holds, w), w);
-    return states.combine(u.al.MODULE$.a(new Object[] {decided, fact}), w);
+    return states.combine(u.al.MODULE$.a(new Object[] {decided, this.fact(literal, holds, w)}), w);
+  }
+
+  /** The literal as a fact, or its complement. */
+  private Object fact(final Object[] literal, final boolean holds, final SequenceWindow w) {
+    final SolverStates states = SolverStates.MODULE$;
+    final int kind = L.r_2.e(literal[0]);
+    if (kind == 0) {
+      return holds ? literal[1] : new PathNode((A.bh) u.al.MODULE$.a(new Object[0]), (A.bh) u.al.MODULE$.a(new Object[] {literal[1]}), false, w);
+    }
+    if (kind == 1) {
+      return holds ? states.ofPlan((app.lazy2.LazySeq) literal[1], null, null, w) : states.ofPlan(null, (app.lazy2.LazySeq) literal[1], null, w);
+    }
+    return states.ofPlan(null, null, holds ? (app.lazy2.LazySeq) literal[1] : complement((app.lazy2.LazySeq) literal[1], w), w);
+  }
+
+  /** How many literals the state holds itself. */
+  private static int size(final SolverState e) {
+    final executor.Plan plan = e.plan();
+    return e.pathNode().positive().length() + e.pathNode().negative().length() + (plan.isTrue() ? 0
+        : plan.constraint().equations().length + plan.attribute().disequalities().length + plan.query().inequalities().length
+            + plan.query().condition().equations().length);
   }
 
   /** ! t >= 0 is -t - 1 >= 0 over the integers. */
