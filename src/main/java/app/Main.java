@@ -151,7 +151,9 @@ public final class Main {
             if (!booleans.contains(name)) {
               return u.X.MODULE$;
             }
-            part = replace(part, name, true).or(replace(part, name, false));
+            rewrite.Operand atom = new rewrite.Atom(new rewrite.Name(name), D.U_2.MODULE$.of(java.util.List.of()));
+            part = ((rewrite.Operand) StateBuilder.MODULE$.replace(part, atom, new rewrite.BooleanLiteral(true)))
+                .or((rewrite.Operand) StateBuilder.MODULE$.replace(part, atom, new rewrite.BooleanLiteral(false)));
           }
         }
         interpolants.add(rewrite.Normalizer.MODULE$.normalize(rewrite.Differentiator2.MODULE$.derivative(part)));
@@ -171,18 +173,6 @@ public final class Main {
       for (int i = 0; i < t.childCount(); i++) {
         names(t.child(i), into, booleans);
       }
-    }
-
-    /** The formula with the Boolean name replaced by the value. */
-    static rewrite.Operand replace(rewrite.Term t, String name, boolean value) {
-      if (t instanceof rewrite.Atom && t.childCount() == 0 && ((rewrite.Atom) t).a().toString().equals(name)) {
-        return new rewrite.BooleanLiteral(value);
-      }
-      java.util.List<Object> children = new java.util.ArrayList<>();
-      for (int i = 0; i < t.childCount(); i++) {
-        children.add(t.child(i) instanceof rewrite.Operand ? replace(t.child(i), name, value) : t.child(i));
-      }
-      return (rewrite.Operand) t.withChildren(D.U_2.MODULE$.of(children));
     }
 
     /** The state's literals without arguments, as a conjunction (true when there are none). */

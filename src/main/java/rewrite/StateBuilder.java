@@ -70,7 +70,7 @@ public final class StateBuilder {
      * innermost, is EX y. f(t, y) & the atom with y for f(t), which the relation's axioms make the
      * same (functions holds each function's number of arguments).
      */
-    public Operand flatten(final Operand f, final java.util.Map<String, Integer> functions) {
+    private Operand flatten(final Operand f, final java.util.Map<String, Integer> functions) {
         if (!(f instanceof Atom || f instanceof IntFormula)) {
             final java.util.List<Object> children = new java.util.ArrayList<>();
             for (int i = 0; i < f.childCount(); i++) {
@@ -90,7 +90,7 @@ public final class StateBuilder {
         }
         args.add(new VarIndex(0));
         final Operand relation = new Atom(new Name(g.getHead().name()), D.U_2.MODULE$.of(args));
-        return new QuantifiedTerm(Existential.MODULE$, relation.and(this.flatten((Operand) replace(shifted, g, new VarIndex(0)), functions)));
+        return new QuantifiedTerm(Existential.MODULE$, relation.and(this.flatten((Operand) this.replace(shifted, g, new VarIndex(0)), functions)));
     }
 
     /** The first application whose arguments hold none. */
@@ -104,7 +104,8 @@ public final class StateBuilder {
         return t instanceof FunctionType ? (FunctionType) t : null;
     }
 
-    private static Term replace(final Term t, final Term what, final Term by) {
+    /** The term with each part equal to what replaced by by. */
+    public Term replace(final Term t, final Term what, final Term by) {
         if (t.equals(what)) {
             return by;
         }
@@ -131,7 +132,7 @@ public final class StateBuilder {
     /**
      * The window with a rank for each predicate of the formulas, as the paths' order needs.
      */
-    public SequenceWindow withRanks(final D.T_2 formulas, SequenceWindow window) {
+    private SequenceWindow withRanks(final D.T_2 formulas, SequenceWindow window) {
         final java.util.Map<String, NameVersion> seen = new java.util.LinkedHashMap<>();
         for (D.T_2 rest = formulas; !rest.L_(); rest = (D.T_2) rest.P_()) {
             collect((Term) rest.m(), seen);
@@ -155,7 +156,7 @@ public final class StateBuilder {
     /**
      * The state of the conjunction of the formulas (NamedFormulas or plain ones).
      */
-    public SolverState build(final D.T_2 formulas, final SequenceWindow window) {
+    private SolverState build(final D.T_2 formulas, final SequenceWindow window) {
         final java.util.List<Object> parts = new java.util.ArrayList<>();
         for (D.T_2 rest = formulas; !rest.L_(); rest = (D.T_2) rest.P_()) {
             final Operand f = (Operand) rest.m();
@@ -167,7 +168,7 @@ public final class StateBuilder {
     /**
      * The state of the formula, or of its negation when negated holds.
      */
-    public SolverState state(final Operand f, final boolean negated, final SequenceWindow w) {
+    private SolverState state(final Operand f, final boolean negated, final SequenceWindow w) {
         final SolverStates states = SolverStates.MODULE$;
         if (f instanceof NamedFormula) {
             return this.state(((NamedFormula) f).formula(), negated, w);
@@ -206,7 +207,7 @@ public final class StateBuilder {
             final Atom a = (Atom) f;
             final LazySeq t = LazySeqs.MODULE$.combine(one(), this.term((Term) a.args().i(0), w), minusOne(),
                     this.term((Term) a.args().i(1), w), w);
-            return negated ? this.plan(null, t, null, w) : this.plan(t, null, null, w);
+            return negated ? states.ofPlan(null, t, null, w) : states.ofPlan(t, null, null, w);
         }
         if (f instanceof Atom) {
             final Atom a = (Atom) f;
@@ -222,11 +223,10 @@ public final class StateBuilder {
             final IntFormula i = (IntFormula) f;
             final LazySeq t = this.term(i.term(), w);
             if (i.relation() == IntRelation.MODULE$.eqZero()) {
-                return negated ? this.plan(null, t, null, w) : this.plan(t, null, null, w);
+                return negated ? states.ofPlan(null, t, null, w) : states.ofPlan(t, null, null, w);
             }
             // ! t >= 0 is -t - 1 >= 0 over the integers
-            return this.plan(null, null, negated ? LazySeqs.MODULE$.combine(minusOne(), t, one(), LazySeqs.MODULE$.empty(), w)
-                    .shiftBy(minusOne()) : t, w);
+            return states.ofPlan(null, null, negated ? states.complement(t, w) : t, w);
         }
         throw new TranslationError("The prover takes no formula " + f);
     }
@@ -241,14 +241,10 @@ public final class StateBuilder {
                 : states.negation(states.combine(u.al.MODULE$.a(new Object[] {states.negation(l), states.negation(r)}), w));
     }
 
-    private SolverState plan(final LazySeq equation, final LazySeq disequation, final LazySeq inequality, final SequenceWindow w) {
-        return SolverStates.MODULE$.ofPlan(equation, disequation, inequality, w);
-    }
-
     /**
      * A linear term: variables, constants, integers, sums and multiples.
      */
-    public LazySeq term(final Term t, final SequenceWindow w) {
+    private LazySeq term(final Term t, final SequenceWindow w) {
         final LazySeqs seqs = LazySeqs.MODULE$;
         if (t instanceof VarIndex) {
             return seqs.ofSource(new engine.VariableRef(((VarIndex) t).getIndex()), w);

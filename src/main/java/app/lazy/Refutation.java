@@ -237,7 +237,7 @@ public final class Refutation {
     if (kind == 1) {
       return holds ? states.ofPlan((app.lazy2.LazySeq) literal[1], null, null, w) : states.ofPlan(null, (app.lazy2.LazySeq) literal[1], null, w);
     }
-    return states.ofPlan(null, null, holds ? (app.lazy2.LazySeq) literal[1] : complement((app.lazy2.LazySeq) literal[1], w), w);
+    return states.ofPlan(null, null, holds ? (app.lazy2.LazySeq) literal[1] : SolverStates.MODULE$.complement((app.lazy2.LazySeq) literal[1], w), w);
   }
 
   /** How many literals the state holds itself. */
@@ -246,12 +246,6 @@ public final class Refutation {
     return e.pathNode().positive().length() + e.pathNode().negative().length() + (plan.isTrue() ? 0
         : plan.constraint().equations().length + plan.attribute().disequalities().length + plan.query().inequalities().length
             + plan.query().condition().equations().length);
-  }
-
-  /** ! t >= 0 is -t - 1 >= 0 over the integers. */
-  private static app.lazy2.LazySeq complement(final app.lazy2.LazySeq t, final SequenceWindow w) {
-    final app.numeric.NumberFactory n = app.numeric.NumberFactory.MODULE$;
-    return app.lazy2.LazySeqs.MODULE$.combine(n.minusOne(), t, n.one(), app.lazy2.LazySeqs.MODULE$.empty(), w).shiftBy(n.minusOne());
   }
 
   /** The negated states with the literal decided: a false one drops out, a true one makes them false. */
@@ -279,7 +273,7 @@ public final class Refutation {
     // the list the literal stands in when it holds, and the one its complement stands in
     final java.util.List<Object> same = kind == 0 ? atoms[0] : kind == 1 ? terms[0] : terms[2];
     final java.util.List<Object> other = kind == 0 ? atoms[1] : kind == 1 ? terms[1] : terms[2];
-    final Object complement = kind == 2 ? complement((app.lazy2.LazySeq) literal[1], w) : literal[1];
+    final Object complement = kind == 2 ? SolverStates.MODULE$.complement((app.lazy2.LazySeq) literal[1], w) : literal[1];
     if ((holds ? other.contains(complement) : same.contains(literal[1]))) {
       return SolverStates.MODULE$.falseState();
     }

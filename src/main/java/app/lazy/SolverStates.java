@@ -156,6 +156,14 @@ public class SolverStates {
         return this.of(plan.isFalse() ? Expressions.MODULE$.unsatisfiable() : plan, lc);
     }
 
+    /**
+     * The inequality that holds exactly when t >= 0 doesn't, over the integers: -t - 1 >= 0.
+     */
+    public app.lazy2.LazySeq complement(final app.lazy2.LazySeq t, final SequenceWindow lc) {
+        final app.numeric.NumberFactory n = app.numeric.NumberFactory.MODULE$;
+        return app.lazy2.LazySeqs.MODULE$.combine(n.minusOne(), t, n.one(), app.lazy2.LazySeqs.MODULE$.empty(), lc).shiftBy(n.minusOne());
+    }
+
     private static A.bR one(final Object item) {
         return A.Iter.over(item == null ? java.util.Collections.emptyIterator() : java.util.List.of(item).iterator());
     }

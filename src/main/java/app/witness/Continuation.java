@@ -19,12 +19,11 @@ import runtime.Ref;
  * The policy of a nested run (Rewriter.rewriteMatch). It asks the outer policy about each state
  * and ends the nested run (Force, so it ends in Done) with the answer left for the outer run: when
  * the outer policy wants the candidate built (Keep), retry is set so the outer run builds it for
- * task; any other answer is stored in partial as the result it stands for.
+ * task; any other answer is stored in partial as the result it stands for. The task and its outs
+ * are the outer run's; the decision needs neither.
  */
 public final class Continuation extends Fn implements SerializableFn {
     public static final long serialVersionUID = 0L;
-    private final Task task;
-    private final persistent.TermSet outs;
     private final BinaryFn policy;
     private final BoolRef retry;
     private final Ref partial;
@@ -54,8 +53,6 @@ public final class Continuation extends Fn implements SerializableFn {
 
     public Continuation(final Task task, final persistent.TermSet outs, final BinaryFn policy, final BoolRef retry,
                         final Ref partial) {
-        this.task = task;
-        this.outs = outs;
         this.policy = policy;
         this.retry = retry;
         this.partial = partial;

@@ -12,10 +12,6 @@ public final class Guard extends FnOne implements SerializableFn {
     public static final long serialVersionUID = 0L;
     private final GuardScope scope;
 
-    public GuardScope getScope() {
-        return scope;
-    }
-
     @Override
     public Object apply(final Object part) {
         return part;

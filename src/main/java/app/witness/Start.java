@@ -9,10 +9,6 @@ public final class Start {
     private final Term target;
     private final SequenceWindow window;
 
-    public Term getTarget() {
-        return target;
-    }
-
     public SequenceWindow getWindow() {
         return window;
     }
