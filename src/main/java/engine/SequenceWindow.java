@@ -304,9 +304,10 @@ public class SequenceWindow {
     public int compareEntries(Entry a1, Entry a2) { return SequenceUtils.MODULE$.firstNonZero(this.compare(a1.source(), a2.source()), new EntryTieBreak(this, a1, a2), new EntrySecondTieBreak(this, a1, a2)); }
     public int comparePaths(Path a1, Path a2) { return SequenceUtils.MODULE$.firstNonZero(new IntBox(Numbers.toInt(this.getWeights().valueOf(a1.getKey()))).compare(this.getWeights().valueOf(a2.getKey())), new PathTieBreak(this, a1, a2)); }
     /**
-     * A LazySeq yields the terms of its kept parts. Any other source becomes a single-term list.
+     * A LazySeq yields the terms of its kept parts, each the term of its source, then of its
+     * coefficient. Any other source becomes a single-term list.
      */
-    public TermIterable toTerms(BaseFilterSource w) { return (w instanceof LazySeq) ? collection.Sequence.of(((LazySeq) w).I()).filter(new PartFilter(this)).map(new PartTerms(this)).toList() : TermFactory.MODULE$.builder().of(this.termOf(w)); }
+    public TermIterable toTerms(BaseFilterSource w) { return (w instanceof LazySeq) ? collection.Sequence.of(((LazySeq) w).I()).filter(new PartFilter(this)).flatMap(new PartTerms(this)).toList() : TermFactory.MODULE$.builder().of(this.termOf(w)); }
     /**
      * Variables map to their prefix-index term, Constants to a Negation of the negated value, named
      * constants to their Name, and Empty to Zero. Any other source throws UnknownTermError.

@@ -62,7 +62,8 @@ public final class SourceStage {
    /**
     * The constraint solved on its own, each of its equations not known here reduced by the known
     * ones, and the rest solved again; those that reduce to zero follow from what is known and go.
-    * Known equations that contradict make every constraint false.
+    * The known equations the constraint implies stay, also when solving it rewrote them (x - 2y
+    * with y - 3 gives x - 6). Known equations that contradict make every constraint false.
     */
    public Constraint process(Constraint constraint) {
       if (constraint.isFalse()) {
@@ -74,7 +75,16 @@ public final class SourceStage {
       if (own == null) {
          return Constraints.MODULE$.unsatisfiable();
       }
+      java.util.HashMap<BaseFilterSource, LazySeq> ownPivots = new java.util.HashMap<>();
+      for (LazySeq equation : own) {
+         ownPivots.put(equation.derivativeSeq(), equation);
+      }
       java.util.ArrayList<LazySeq> reduced = new java.util.ArrayList<>();
+      for (LazySeq equation : this.equations) {
+         if (Constraints.MODULE$.reduce(equation, ownPivots, false, this.context).isZero()) {
+            reduced.add(equation);
+         }
+      }
       for (LazySeq equation : own) {
          reduced.add(this.known.contains(equation) ? equation : Constraints.MODULE$.reduce(equation, this.pivots, false, this.context));
       }

@@ -15,7 +15,8 @@ import nodes.VariableShift;
 
 /**
  * The last stage of the rewriter: the inequalities known so far, as the least constant c known
- * with L + c >= 0 for each linear part L. It rules out the values of L below -c.
+ * with L + c >= 0 for each linear part L, from one of them or the sum of two. It rules out the
+ * values of L below -c.
  */
 public final class RewriteStage {
    private final LazySeq[] inequalities;
@@ -122,7 +123,18 @@ public final class RewriteStage {
       this.inequalities = inequalities;
       this.context = context;
       this.bounds = new java.util.TreeMap<>(new SequenceOrder(context));
-      for (LazySeq inequality : inequalities) {
+      java.util.ArrayList<LazySeq> all = new java.util.ArrayList<>(java.util.Arrays.asList(inequalities));
+      // Two inequalities over different parts add up to one over the sum of the parts, divided by
+      // the gcd of its coefficients as the query divides: x - 3 >= 0 and y >= 0 give x + y - 3 >= 0.
+      for (int i = 0; i < inequalities.length; i++) {
+         for (int j = i + 1; j < inequalities.length; j++) {
+            LazySeq sum = inequalities[i].addWith(inequalities[j], context);
+            if (!sum.isConstant()) {
+               all.add(sum.multiplyBy(sum.headCoeff()));
+            }
+         }
+      }
+      for (LazySeq inequality : all) {
          LazySeq linear = Query.linearPart(inequality);
          BigNumber constant = inequality.leadingCoeff();
          BigNumber known = this.bounds.get(linear);

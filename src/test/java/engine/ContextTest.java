@@ -59,7 +59,8 @@ class ContextTest {
   }
 
   // With the checks on, every guarded check of the context holds for its own results
-  // (invariants, placements, the leading-run check of allMatch, the order's self-check).
+  // (invariants, placements, the leading-run check of allMatch, the order's self-check, also on
+  // linear sequences).
   @Test
   void guardedChecksHoldWhenSwitchedOn() {
     s.j_2.MODULE$.enableAll();
@@ -70,6 +71,10 @@ class ContextTest {
       assertTrue(ctx.compare(y, z) < 0 && ctx.compare(z, x) < 0);
       assertTrue(ctx.allMatch(D.aO.of(java.util.List.of(x, z))));
       assertFalse(ctx.allMatch(D.aO.of(java.util.List.of(z))));
+      // Linear sequences by their terms, then coefficients: x + y before 2x + y.
+      app.lazy2.LazySeqs seqs = app.lazy2.LazySeqs.MODULE$;
+      app.lazy2.LazySeq sx = seqs.ofSource(x, ctx), sy = seqs.ofSource(y, ctx);
+      assertTrue(ctx.compare(sx.addWith(sy, ctx), sx.scaleBy(app.numeric.NumberFactory.MODULE$.fromInt(2)).addWith(sy, ctx)) < 0);
     } finally {
       s.j_2.MODULE$.disable();
     }

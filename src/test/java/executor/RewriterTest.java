@@ -50,6 +50,10 @@ class RewriterTest {
     Expression sum = plan(items(sx.addWith(sy, ctx).shiftBy(n(-3)), sx.subtractWith(sy, ctx).shiftBy(n(-1))), items(), items(), ctx);
     Expression solved = (Expression) rewrite(sum, ctx).first();
     assertEquals("x - 2 = 0 & y - 1 = 0", solved.constraint().toString());
+    // x - 2y = 0 with y - 3 >= 0 and -y + 3 >= 0 keeps x = 6 besides y = 3.
+    LazySeq y3 = sy.shiftBy(n(-3));
+    Expression bounded = plan(items(sx.subtractWith(sy.scaleBy(n(2)), ctx)), items(), items(y3, y3.scaleBy(n(-1))), ctx);
+    assertEquals("x - 6 = 0 & y - 3 = 0", ((Expression) rewrite(bounded, ctx).first()).constraint().toString());
 
     // x = 1, x = 2 gives the false plan.
     Expression clash = plan(items(sx.shiftBy(n(-1)), sx.shiftBy(n(-2))), items(), items(), ctx);
@@ -64,7 +68,8 @@ class RewriterTest {
   }
 
   // The stages: implied equations move from the inequalities to the constraint, a disequality
-  // sharpens a bound and then goes, and no integer solution or a ruled-out value is false.
+  // sharpens a bound and then goes, and no integer solution, a ruled-out value or two
+  // inequalities against a third are false.
   @Test
   void stagesMoveSharpenAndRuleOut() {
     Variable x = new Variable("x"), y = new Variable("y");
@@ -82,5 +87,10 @@ class RewriterTest {
     // x + y = 1 with x = y has no integer solution; x >= 3 rules out x = 2.
     assertTrue(((Expression) rewrite(plan(items(sx.addWith(sy, ctx).shiftBy(n(-1)), sx.subtractWith(sy, ctx)), items(), items(), ctx), ctx).first()).isFalse());
     assertTrue(((Expression) rewrite(plan(items(sx.shiftBy(n(-2))), items(), items(sx.shiftBy(n(-3))), ctx), ctx).first()).isFalse());
+    // x - 3 >= 0 and y >= 0 add up to rule out x + y <= 0; x + y <= 9 stays.
+    LazySeq sum = sx.addWith(sy, ctx).scaleBy(n(-1));
+    assertTrue(((Expression) rewrite(plan(items(), items(), items(sx.shiftBy(n(-3)), sy, sum), ctx), ctx).first()).isFalse());
+    assertEquals("-x - y + 9 >= 0 & x - 3 >= 0 & y >= 0",
+        ((Expression) rewrite(plan(items(), items(), items(sx.shiftBy(n(-3)), sy, sum.shiftBy(n(9))), ctx), ctx).first()).query().toString());
   }
 }

@@ -79,8 +79,17 @@ class RewritingTest {
         scoped.substitute(ComparisonExprs.MODULE$.create(all(seq(1, Y), seq(1, Z, 1, X)), W),
             new EventLog(false)));
 
-    // The randomised self-tests from a fixed seed.
+    // The randomised self-tests from fixed seeds, the last ones with every check on.
     s.j_2.MODULE$.seed(26);
     new Solver().run();
+    s.j_2.MODULE$.enableAll();
+    try {
+      for (long seed : new long[] {3, 424242}) {
+        s.j_2.MODULE$.seed(seed);
+        new Solver().run();
+      }
+    } finally {
+      s.j_2.MODULE$.disable();
+    }
   }
 }

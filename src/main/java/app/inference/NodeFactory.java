@@ -17,8 +17,9 @@ public final class NodeFactory {
     }
 
     /**
-     * A state without quantifiers that is one literal, one equation, one disequation or one
-     * inequality becomes that node; any other state a StateNode.
+     * A state without quantifiers that is one literal, one equation (of the constraint or of the
+     * query's condition), one disequation or one inequality becomes that node; any other state a
+     * StateNode.
      */
     public Node fromState(final SolverState state) {
         if (state.quantifiers().L_() && state.termSequence().isTrue() && !state.isFalse()) {
@@ -34,7 +35,8 @@ public final class NodeFactory {
                 if (eqs + diseqs + ineqs == 1) {
                     return eqs == 1 ? new SeqNode(plan.constraint().equations()[0])
                             : diseqs == 1 ? new LowerSeqNode(plan.attribute().disequalities()[0])
-                            : new UpperSeqNode(plan.query().inequalities()[0]);
+                            : plan.query().inequalities().length == 1 ? new UpperSeqNode(plan.query().inequalities()[0])
+                            : new SeqNode(plan.query().condition().equations()[0]);
                 }
             }
         }

@@ -61,5 +61,11 @@ class InferenceBuilderTest {
         // p(c) is concluded by the instance and by both splits; the quantified state is a root.
         assertEquals(3, view.graph().derivationsOf(new PathNode(true, pc)).length());
         assertTrue(view.graph().roots().f(new StateNode(all)));
+
+        // A state whose only arithmetic is one equation of the query's condition is that equation.
+        LazySeq c1 = c.shiftBy(app.numeric.NumberFactory.MODULE$.fromInt(-1));
+        SolverState condition = SolverStates.MODULE$.of(Expressions.MODULE$.of(nodes.Constraints.MODULE$.of(SeqNode.none(), ctx),
+                new nodes.Attribute(SeqNode.none(), ctx), new queries.Query(SeqNode.none(), seq(c1).I(), ctx), ctx), ctx);
+        assertEquals(new SeqNode(c1), NodeFactory.MODULE$.fromState(condition));
     }
 }
