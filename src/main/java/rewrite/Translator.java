@@ -225,10 +225,11 @@ public class Translator {
 
     private Term times(int c, Term t) { return new ScaledTerm(NumberFactory.MODULE$.fromInt(c), t); }
 
-    // linear arithmetic only: one factor must be a literal
+    // linear arithmetic only: one factor must be without names, a constant that folds to a literal
     private Term product(Term a, Term b, V.Value t) {
-        if (a instanceof IntLiteral) return new ScaledTerm(((IntLiteral) a).value(), b);
-        if (b instanceof IntLiteral) return new ScaledTerm(((IntLiteral) b).value(), a);
+        Term x = (Term) Normalizer.MODULE$.rewrite(a, L.q_2.a), y = (Term) Normalizer.MODULE$.rewrite(b, L.q_2.a);
+        if (x instanceof IntLiteral) return new ScaledTerm(((IntLiteral) x).value(), b);
+        if (y instanceof IntLiteral) return new ScaledTerm(((IntLiteral) y).value(), a);
         throw new TranslationException("Only linear arithmetic is supported: " + printer.print(t));
     }
 

@@ -58,6 +58,16 @@ class MainTest {
         + "At line 2, near \")\" :     Unrecoverable Syntax Error\n", run("(declare-fun x () Int)\n(assert (< x 1)))\n(check-sat)\n")[1]);
   }
 
+  // J35: a factor without names is a constant: -2u = 4 has no u > 0, 3(u - 2) = 3 only u = 3; u * w is refused
+  @Test
+  void constantFactorsAreTaken() {
+    assertEquals("unsat\n", run("(declare-fun u () Int)\n(assert (> u 0))\n(assert (= (* (- 2) u) 4))\n(check-sat)\n")[0]);
+    assertEquals("sat\nunsat\n", run("(declare-fun u () Int)\n(assert (= (* (+ 2 1) (- u 2)) 3))\n(check-sat)\n"
+        + "(assert (distinct u 3))\n(check-sat)\n")[0]);
+    assertEquals("Only linear arithmetic is supported: (* u w)\n",
+        run("(declare-fun u () Int)\n(declare-fun w () Int)\n(assert (= (* u w) 3))\n(check-sat)\n")[1]);
+  }
+
   // J35: a problem file is proved as the start runs it: one line with the outcome, status 0 when
   // proved (main exits with it).
   @Test
