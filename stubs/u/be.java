@@ -1,4 +1,4 @@
-// Package-level companions: a()/c() indexed sequences, b() iterators, d() orderings, e()/f() the two sides of scala.util.c_2.
+// Package-level companions: a()/c() indexed sequences, b() iterators, d() orderings (a(ord) of sequences, element by element), e()/f() the two sides of scala.util.c_2.
 package u;
 
 public class be {
@@ -43,10 +43,10 @@ public class be {
       }
    }
 
-   /** Ordering companion: a(ord) gives the ordering itself. */
+   /** Ordering companion: a(ord) orders sequences by ord, element by element (Ordering.Iterable). */
    public static final class Orderings {
       public J.af a(J.af ord) {
-         return ord;
+         return (x, y) -> app.seq.SortedSeqUtils.MODULE$.compareSequences(((A.bv) x).I(), ((A.bv) y).I(), ord);
       }
    }
 
