@@ -12,7 +12,7 @@ public final class ListElementReducer extends L.j_2 implements u.aM {
                 Operand body0 = ((Operand) pair.a());
                 // Every layer uses the quantifier parsed before "[". For example, "![X,Y]:" wraps
                 // the body in two Universal layers.
-                return (new QuantifiedFormula((Quantifier) ((Q.F_2) ((Q.F_2) conjecture.bracketed.a()).a()).a(), body0));
+                return (new QuantifiedTerm((Quantifier) ((Q.F_2) ((Q.F_2) conjecture.bracketed.a()).a()).a(), body0));
             } else {
                 throw new u.W_2(pair);
             }

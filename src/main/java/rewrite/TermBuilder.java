@@ -99,12 +99,12 @@ public final class TermBuilder {
 
     /** A lifted term's variable over its positive atom: universally quantified. */
     public Operand wrapPositive(final Operand body) {
-        return new QuantifiedFormula(Universal.MODULE$, body);
+        return new QuantifiedTerm(Universal.MODULE$, body);
     }
 
     /** A lifted term's variable over its negative atom: existentially quantified. */
     public Operand wrapNegative(final Operand body) {
-        return new QuantifiedFormula(Existential.MODULE$, body);
+        return new QuantifiedTerm(Existential.MODULE$, body);
     }
 
     /** The term over the given subterms. */

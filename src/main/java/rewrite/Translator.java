@@ -123,7 +123,7 @@ public class Translator {
         }
         for (int i = 0; i < bound.a; i++) {
             scope.pop();
-            body = new QuantifiedFormula(universal ? Universal.MODULE$ : Existential.MODULE$, body);
+            body = new QuantifiedTerm(universal ? Universal.MODULE$ : Existential.MODULE$, body);
         }
         return new u.aV(body, SymbolPair.MODULE$.left());
     }

@@ -33,6 +33,22 @@ class QuantifierMovesTest {
         assertSame(A, Simplifier.MODULE$.simplifyExpr(B.quantifyExistential(A)));
     }
 
+    // the translator's and the problem-file grammar's quantifiers are the nodes the moves read:
+    // ! [X] : (s(X) & ! [Y] : r(Y)) has its body s(_0) & ALL r(_0) pulled to ALL (s(_1) & r(_0))
+    @Test
+    void quantifiersOfTranslatedAndParsedFormulasMove() {
+        Session session = new Session();
+        session.translate((ast.Tree) SourceParser.MODULE$.parseReader(new java.io.StringReader("(declare-fun r (Int) Bool)\n(declare-fun s (Int) Bool)\n"
+            + "(assert (forall ((x Int)) (and (s x) (forall ((y Int)) (r y)))))\n"), new SymbolTable(), new ConvertFunction(session)));
+        FormulaGrammar grammar = RuleSetRegistry.MODULE$.createParser(app.settings.DefaultSettingsHolder.MODULE$.getDefaults());
+        Q.J_2 parsed = grammar.b(grammar.n(), new java.io.StringReader("fof(a, axiom, ![X]: (s(X) & ![Y]: r(Y)))."));
+        Operand read = ((Unary) ((D.T_2) ((C.u_2) ((Q.W_2) parsed).a()).f(u.al.MODULE$.e())).m()).operand();
+        for (Operand f : new Operand[] {(Operand) session.formulas().get(0), read}) {
+            QuantifiedFormula pulled = assertInstanceOf(QuantifiedFormula.class, TermRewriter.MODULE$.rewriteTerm(((QuantifiedFormula) f).body(), Universal.MODULE$));
+            assertEquals("(s(_1) & r(_0))", pulled.body().toString());
+        }
+    }
+
     @Test
     void sharedOperandsAreFactoredAndConjunctionsDistributed() {
         // (a | p) & (a | q)  becomes  a | (p & q); c | c becomes c
