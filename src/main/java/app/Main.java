@@ -137,7 +137,13 @@ public final class Main {
      * hold (the left and right symbols of Resolver.solveWith's Boundary). None when a left part
      * holds another kind of name of its own.
      */
-    static u.Y interpolants(java.util.List<rewrite.Operand> formulas) {
+    static u.Y interpolants(java.util.List<rewrite.Operand> translated) {
+      // iff and ite eliminated as the preprocessing does (NormalizeStep), which the negation
+      // normal form needs
+      java.util.List<rewrite.Operand> formulas = new java.util.ArrayList<>();
+      for (rewrite.Operand f : translated) {
+        formulas.add(rewrite.Differentiator.MODULE$.transformTerm((rewrite.Operand) rewrite.Normalizer.MODULE$.normalize(f)));
+      }
       java.util.List<Object> interpolants = new java.util.ArrayList<>();
       for (int k = 1; k < formulas.size(); k++) {
         java.util.Set<String> booleans = new java.util.HashSet<>(), left = new java.util.HashSet<>(), right = new java.util.HashSet<>();

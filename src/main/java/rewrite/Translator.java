@@ -102,9 +102,35 @@ public class Translator {
         if (t instanceof V.ChainNode c) {
             u.aV body = translate(c.term());
             A.cQ patterns = (A.cQ) A.co.MODULE$.a(c.attributes().iterator()).c(new TermWrapper(this)).f(new IsPatternTerm(this)).A();
-            return patterns.f_() == 0 ? body : new u.aV(new PairWithType(this).combine(toFormula(body), (D.T_2) patterns), body.b());
+            if (patterns.f_() == 0) return body;
+            // each :pattern's terms annotate the formula
+            Operand f = toFormula(body);
+            for (int i = 0; i < patterns.f_(); i++) f = new PairWithType(this).combine(f, pattern((V.NamedPair) ((u.aV) patterns.i(i)).b()));
+            return new u.aV(f, body.b());
         }
         throw new TranslationException("Can't translate " + printer.print(t));
+    }
+
+    // the terms of a pattern (t1 ... tn), each s-expression read as the term it spells
+    private D.T_2 pattern(V.NamedPair p) {
+        if (!(p.value() instanceof V.GenericWrap g && g.value() instanceof V.ListWrap l)) {
+            throw new TranslationException("A pattern is a list of terms: " + printer.print(p));
+        }
+        java.util.ArrayList<Object> terms = new java.util.ArrayList<>();
+        for (V.Entry e : l.entries()) terms.add(translate(value(e)).a());
+        return D.U_2.MODULE$.of(terms);
+    }
+
+    // a constant, a symbol or an application (f t1 ... tn)
+    private V.Value value(V.Entry e) {
+        if (e instanceof V.LiteralWrap c) return new V.ValueWrap(c.constant());
+        if (e instanceof V.EntryRef r) return new V.ScalarWrap(new V.RelBox(new V.RefNode(r.name())));
+        if (e instanceof V.ListWrap l && !l.entries().isEmpty() && l.entries().getFirst() instanceof V.EntryRef r) {
+            V.PathList args = new V.PathList();
+            for (V.Entry a : l.entries().subList(1, l.entries().size())) args.add(value(a));
+            return new V.SlotValue(new V.RelBox(new V.RefNode(r.name())), args);
+        }
+        throw new TranslationException("Can't translate the pattern term " + printer.showEntry(e));
     }
 
     private u.aV quantify(V.TripleNode q) {

@@ -58,6 +58,31 @@ class MainTest {
         + "At line 2, near \")\" :     Unrecoverable Syntax Error\n", run("(declare-fun x () Int)\n(assert (< x 1)))\n(check-sat)\n")[1]);
   }
 
+  // J11: a quantifier's :pattern reaches the trigger steps as the formula's triggers, so the
+  // prover takes the formula; a negated one is read at its trigger position, one elsewhere refused
+  @Test
+  void patternsGoToTheTriggerSteps() {
+    String script = "(declare-fun r (Int) Bool)\n(declare-fun s (Int) Bool)\n(assert (forall ((z Int)) (! (=> (r z) (s z)) :pattern ((r z)))))\n";
+    assertEquals("unsat\n", run(script + "(assert (r 5))\n(assert (not (s 5)))\n(check-sat)\n")[0]);
+    assertEquals("sat\n", run(script + "(assert (r 5))\n(check-sat)\n")[0]);
+    assertEquals("unsat\n", run("(declare-fun r (Int) Bool)\n(declare-fun s (Int) Bool)\n(assert (not (forall ((z Int)) "
+        + "(! (=> (r z) (s z)) :pattern ((r z))))))\n(assert (forall ((z Int)) (s z)))\n(check-sat)\n")[0]);
+    assertEquals("Triggers in illegal position: {List(r(5))} r(5)\n", run("(declare-fun r (Int) Bool)\n(assert (! (r 5) :pattern ((r 5))))\n(check-sat)\n")[1]);
+  }
+
+  // J35: the interpolants are built from the formulas with iff and ite eliminated: get-interpolants
+  // prints them after xor, a negated ite and a Boolean =; an integer ite is taken
+  @Test
+  void interpolantsAfterIffAndIte() {
+    String ab = "(declare-fun a () Bool)\n(declare-fun b () Bool)\n";
+    assertEquals("unsat\n((!a | !b) & (a | b))\n!b\n",
+        run(ab + "(assert (xor a b))\n(assert a)\n(assert b)\n(check-sat)\n(get-interpolants)\n(exit)\n")[0]);
+    assertEquals("unsat\n(((!a | !b) & a) | (!a | !b))\n((((!a & a) & a) | (a & !a)) | ((!a & a) | !a))\n",
+        run(ab + "(declare-fun c () Bool)\n(assert (not (ite a b c)))\n(assert (= a b))\n(assert a)\n(check-sat)\n(get-interpolants)\n")[0]);
+    assertEquals("unsat\n((!a | x + -1 = 0) & (a | x + -2 = 0))\nx + -1 = 0\n", run(ab + "(declare-fun x () Int)\n"
+        + "(assert (= x (ite a 1 2)))\n(assert a)\n(assert (> x 1))\n(check-sat)\n(get-interpolants)\n")[0]);
+  }
+
   // J35: a problem file is proved as the start runs it: one line with the outcome, status 0 when
   // proved (main exits with it).
   @Test

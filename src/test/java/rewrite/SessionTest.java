@@ -24,7 +24,7 @@ class SessionTest {
         + "(assert (forall ((y Int)) (! (or (< y x) (distinct y 3)) :pattern ((p y)))))\n"
         + "(assert (let ((z (+ x 1))) (exists ((b Bool)) (ite b (p z) (= z 0)))))\n");
     assertEquals(List.of("(p(1) -> x + -1*(2 + 1) >= 0)",
-        "ALL (x + -1*(_0 + 1) >= 0 | !(_0 + -1*3 = 0))",
+        "ALL {List(p(_0))} (x + -1*(_0 + 1) >= 0 | !(_0 + -1*3 = 0))",
         "EX ((_0 + -1*0 >= 0 & 1 + -1*_0 >= 0) & ite(_0 = 0, p(x + 1), x + 1 + -1*0 = 0))"),
         session.formulas().stream().map(String::valueOf).toList());
     assertNotNull(session.getDispatcher().lookup("x"));
