@@ -1,7 +1,8 @@
 package rewrite;
 
 /**
- * A formula with the list of subterms RewriteContext chose for it.
+ * A formula with its triggers: the lists of subterms RewriteContext chose for it, or the terms of
+ * a pattern the script gave it (AnnotatedOperand).
  */
 public class LetTerm extends Formula implements TriggerTerm, TriggerNode {
   private final D.T_2 bindings;
