@@ -49,6 +49,11 @@ public class L_2 extends A.SeqColl implements R_2, collections.Sink, app.mutable
       return this;
    }
 
+   /** += of an element that is a sequence (a sequence is a function too: m(u.E_2) would be lastIndexWhere) */
+   public L_2 m(A.cQ x) {
+      return this.m((Object) x);
+   }
+
    /** update(n, x) */
    public void a(int n, Object x) {
       this.items.set(n, x);

@@ -5,8 +5,8 @@ import engine.SequenceWindow;
 
 /**
  * The prover's rounds over a state: each round the search (PlanBuilder.createSearch) instantiates
- * the state's clauses with its facts, existential conjuncts get new constants, and the scope
- * simplifies the result. The state is refuted
+ * the state's clauses with its facts, existential conjuncts get new constants, the scope
+ * simplifies the result and the constraint search decides its arithmetic. The state is refuted
  * when it becomes false; it is saturated when a round changes nothing.
  */
 public final class Refutation {
@@ -63,12 +63,24 @@ public final class Refutation {
     return new u.aV(current, current.isFalse());
   }
 
-  /** The state simplified by the scope, its conjuncts that unfold takes apart taken apart, and simplified again. */
+  /**
+   * The state simplified by the scope, its conjuncts that unfold takes apart taken apart, and
+   * simplified again; false when the search over its arithmetic (StateSolver, with its constants
+   * as the atoms to eliminate) finds no values.
+   */
   private SolverState simplify(final SolverState state) {
     final SequenceWindow w = state.k();
     final SolverState simple = ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.trueState(), w).applyTerm(state);
     final SolverState unfolded = this.unfold(simple);
-    return unfolded == simple ? simple : ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.trueState(), w).applyTerm(unfolded);
+    final SolverState last = unfolded == simple ? simple : ScopeFactory.MODULE$.createScope(SolverStates.MODULE$.trueState(), w).applyTerm(unfolded);
+    if (last.isFalse() || last.plan().isTrue() || !last.quantifiers().L_()) {
+      return last;
+    }
+    final SolverState arithmetic = SolverStates.MODULE$.of(last.plan(), w);
+    final java.util.Set<Object> constants = new java.util.LinkedHashSet<>();
+    this.constants(arithmetic, constants);
+    final StateSolver solver = new StateSolver(arithmetic, D.aO.of(constants), D.aO.EMPTY, w);
+    return solver.search(new engine.Decision()).isFalse() ? SolverStates.MODULE$.falseState() : last;
   }
 
   /** How many new constants unfold has made. */
