@@ -83,4 +83,30 @@ class MainTest {
     assertTrue(stderr.toString().contains("can't read no/such.p"));
   }
 
+  // J35: linear integer arithmetic is decided: bounds, equations and disequations over several
+  // constants together, and clauses instantiated with the numbers the atoms take.
+  @Test
+  void checkSatDecidesLinearIntegerArithmetic() {
+    String[][] scripts = {
+        {"unsat", "(> x 2)", "(>= y 0)", "(< (+ x y) 1)"},
+        {"unsat", "(>= x 1)", "(>= y 2)", "(>= z 3)", "(<= (+ x y z) 5)"},
+        {"unsat", "(= (+ x y z) 6)", "(>= x 2)", "(>= y 2)", "(>= z 3)"},
+        {"unsat", "(distinct x y)", "(>= x 0)", "(>= y 0)", "(<= (+ x y) 0)"},
+        {"sat", "(> x 2)", "(< (+ x y) 10)"},
+        {"sat", "(>= x 1)", "(>= y 2)", "(>= z 3)", "(<= (+ x y z) 7)"},
+        {"unsat", "(= x (+ y 1))", "(<= x 0)", "(>= y 0)"},
+        {"unsat", "(= (- x (* 2 y)) 0)", "(= y 3)", "(distinct x 6)"},
+        {"unsat", "(forall ((z Int)) (p z))", "(not (p 10))"},
+        {"unsat", "(forall ((z Int)) (=> (> z 5) (p z)))", "(not (p 7))"},
+        {"sat", "(forall ((z Int)) (=> (> z 5) (p z)))", "(not (p 4))"}};
+    for (String[] s : scripts) {
+      StringBuilder script = new StringBuilder("(declare-fun x () Int)\n(declare-fun y () Int)\n(declare-fun z () Int)\n(declare-fun p (Int) Bool)\n");
+      for (int i = 1; i < s.length; i++) {
+        script.append("(assert ").append(s[i]).append(")\n");
+      }
+      assertEquals(s[0] + "\n", run(script + "(check-sat)\n(exit)\n")[0], script.toString());
+    }
+    assertEquals(0, Main.readProblem("src/test/resources/problems/number.p", null));
+  }
+
 }

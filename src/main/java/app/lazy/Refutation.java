@@ -162,7 +162,7 @@ public final class Refutation {
     return SolverStates.MODULE$.ofAll(A.Iter.over(parts.iterator()), w);
   }
 
-  /** The constants of the state's atoms and terms, its negated states' too. */
+  /** The constants of the state's atoms and terms and the numbers its atoms take, its negated states' too. */
   private void constants(final SolverState state, final java.util.Set<Object> into) {
     final java.util.List<app.lazy2.LazySeq> terms = new java.util.ArrayList<>();
     for (A.bh atoms : new A.bh[] {state.pathNode().positive(), state.pathNode().negative()}) {
@@ -170,6 +170,9 @@ public final class Refutation {
         final app.paths.Path p = (app.paths.Path) atoms.i(i);
         for (int k = 0; k < p.length(); k++) {
           terms.add(p.getItem(k));
+          if (p.getItem(k).isConstant()) {
+            into.add(p.getItem(k));
+          }
         }
       }
     }
