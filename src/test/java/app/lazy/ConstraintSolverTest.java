@@ -39,7 +39,7 @@ class ConstraintSolverTest {
         return LazySeqs.MODULE$.combine(n.one(), lin(cx, cy, c), n.fromInt(cz), LazySeqs.MODULE$.ofSource(Z, ctx), ctx);
     }
 
-    /** the solver over the bounds (each >= 0) with x and y as its atoms */
+    /** the solver over the bounds (each >= 0) */
     static StateSolver solver(LazySeq... bounds) {
         return solver(new LazySeq[0], new LazySeq[0], bounds);
     }
