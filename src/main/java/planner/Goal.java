@@ -15,9 +15,13 @@ import rope.RopeNode;
 
 /**
  * An open goal: a plan not yet worked on. It stays open while its state is undecided, and the
- * resolver's pool expands it into the nodes that work on it.
+ * resolver's pool expands it into the nodes that work on it; once its expansion under its facts
+ * gives it back unchanged, it is settled under them.
  */
 public class Goal extends Plan {
+
+    /** The facts the goal is settled under, or null. */
+    private final ProofState settled;
 
     public SequenceWindow getWindow() { return getCache(); }
 
@@ -33,7 +37,13 @@ public class Goal extends Plan {
     /** The same goal under other facts. */
     public Goal withState(final ProofState facts) {
         return new Goal(getState(), getScope(), getBounds(), getDepth(), getStrategy(),
-                getContext().withFacts(facts), getGoal(), getSeed(), getSettings());
+                getContext().withFacts(facts), getGoal(), getSeed(), getSettings(), settled);
+    }
+
+    /** The same goal settled under its current facts: its expansion gave it back unchanged. */
+    public Goal settle() {
+        return new Goal(getState(), getScope(), getBounds(), getDepth(), getStrategy(), getContext(), getGoal(),
+                getSeed(), getSettings(), getPrev());
     }
 
     /** Open while its state is neither true nor false. */
@@ -45,7 +55,10 @@ public class Goal extends Plan {
         return pool.expand(this);
     }
 
-    @Override public boolean isBalanced() { return isExpandable(); }
+    /** Open and not settled under its current facts. */
+    @Override public boolean isBalanced() {
+        return isExpandable() && (settled == null || !settled.equals(getPrev()));
+    }
 
     @Override public String toString() {
         return new E.co().h("Goal(").h(getState()).h(")").toString();
@@ -54,6 +67,13 @@ public class Goal extends Plan {
     public Goal(final SolverState state, final Scope scope, final TaskBounds bounds, final int depth,
                 final aO strategy, final Vocabulary context, final app.expr.Goal goal, final Seed seed,
                 final Settings settings) {
+        this(state, scope, bounds, depth, strategy, context, goal, seed, settings, null);
+    }
+
+    private Goal(final SolverState state, final Scope scope, final TaskBounds bounds, final int depth,
+                 final aO strategy, final Vocabulary context, final app.expr.Goal goal, final Seed seed,
+                 final Settings settings, final ProofState settled) {
         super(state, scope, bounds, depth, strategy, context, goal, seed, settings);
+        this.settled = settled;
     }
 }

@@ -11,7 +11,8 @@ import u.E_2;
 
 /**
  * The resolver's pool of rules for expanding goals: a goal it may resolve gets the generator's
- * state for it and is rebuilt one level deeper; any other goal stays as it is.
+ * state for it and is rebuilt one level deeper, or is settled under its facts when the generator
+ * gives its state back unchanged; any other goal stays as it is.
  */
 public final class Pool implements GoalTask {
     private final E_2 canResolve;
@@ -28,7 +29,7 @@ public final class Pool implements GoalTask {
             return goal;
         }
         final SolverState next = generator.transform(goal.getState(), goal.getWindow());
-        return factory.fromPlan(next, goal);
+        return next.equals(goal.getState()) ? goal.settle() : factory.fromPlan(next, goal);
     }
 
     public Pool(final E_2 canResolve, final Generator generator) {

@@ -204,6 +204,14 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
         return u.al.MODULE$.a(pending.toArray()).D();
     }
 
+    /**
+     * The pending variables (getPending), as the rewriter's entry check reads them.
+     */
+    @Override
+    public terms.Term pending() {
+        return D.U_2.MODULE$.c(this.getPending());
+    }
+
     public TermSequence termSequence() {
         return this.termSequence;
     }
@@ -230,10 +238,29 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
     }
 
     /**
-     * The symbols the state speaks of: the keys of its atoms.
+     * The symbols the state speaks of: the keys of its atoms, and its constants (the named terms of
+     * its atoms, its arithmetic and its nested states; bound variables are none).
      */
     public D.aO symbols() {
-        return this.l();
+        final java.util.Set<Object> all = new java.util.LinkedHashSet<>(A.Elements.list(this.auxiliaryFilter()));
+        final java.util.List<Object> terms = new java.util.ArrayList<>(A.Elements.list(this.pathNode.filter()));
+        terms.addAll(A.Elements.list(this.pathNode.initialFilter()));
+        for (app.lazy2.LazySeq[] seqs : new app.lazy2.LazySeq[][]{this.plan.constraint().equations(), this.plan.attribute().disequalities(),
+                this.plan.query().inequalities(), this.plan.query().condition().equations()}) {
+            for (app.lazy2.LazySeq t : seqs) {
+                terms.addAll(A.Elements.list(t.filter()));
+                terms.addAll(A.Elements.list(t.initialFilter()));
+            }
+        }
+        for (Object t : terms) {
+            if (!(t instanceof engine.VariableRef)) {
+                all.add(t);
+            }
+        }
+        for (int i = 0; i < this.termSequence.length(); i++) {
+            all.addAll(A.Elements.list(this.termSequence.getElement(i).symbols()));
+        }
+        return u.al.MODULE$.a(all.toArray()).D();
     }
 
     /**

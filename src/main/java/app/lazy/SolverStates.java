@@ -250,6 +250,13 @@ public class SolverStates {
         for (Object atom : positive) {
             contradicted |= negative.contains(atom);
         }
+        for (Object e : nested) {
+            // a negated conjunction of literals the facts hold
+            final SolverState s = (SolverState) e;
+            contradicted |= s.quantifiers().L_() && s.plan().isTrue() && s.termSequence().L_()
+                    && positive.containsAll(java.util.Arrays.asList(elements(s.pathNode().positive())))
+                    && negative.containsAll(java.util.Arrays.asList(elements(s.pathNode().negative())));
+        }
         final Plan plan = plans.isEmpty() ? Expressions.MODULE$.empty()
                 : plans.size() == 1 ? (Plan) plans.get(0) : PlanOps.MODULE$.merge(D.U_2.MODULE$.of(plans), lc);
         final PathNode tree = contradicted ? new PathNode((A.bh) u.al.MODULE$.a(new Object[0]), (A.bh) u.al.MODULE$.a(new Object[0]), true, lc)
@@ -283,6 +290,12 @@ public class SolverStates {
         for (int i = 0; i < from.length(); i++) {
             into.add(from.i(i));
         }
+    }
+
+    private static Object[] elements(final A.bh from) {
+        final java.util.List<Object> out = new java.util.ArrayList<>();
+        addAll(out, from);
+        return out.toArray();
     }
 
     private static Object[] distinct(final java.util.List<Object> xs) {

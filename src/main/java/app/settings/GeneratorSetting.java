@@ -1,12 +1,13 @@
 package app.settings;
 
 /**
- * Option key: the generator (an app.witness.Generator) a witness Resolver transforms its states
- * with; by default the identity transform.
+ * Option key: the generator (an app.witness.Generator) a witness Resolver expands its goals with
+ * and decides its side test by; by default the prover's rounds (app.witness.RefutingTransform).
  */
 public final class GeneratorSetting extends Strategy {
 
   public static GeneratorSetting MODULE$;
+  private final app.witness.Generator standard;
 
   static {
     new GeneratorSetting();
@@ -14,11 +15,12 @@ public final class GeneratorSetting extends Strategy {
 
   @Override
   public Object value() {
-    return app.witness.TransformCache.MODULE$.getIdentity();
+    return standard;
   }
 
   private GeneratorSetting() {
     MODULE$ = this;
+    standard = new app.witness.RefutingTransform();
   }
 
 }

@@ -31,7 +31,7 @@ public final class GroupSettingsHolder {
     MODULE$ = this;
     codec = D.U_2.MODULE$
         .c(al.MODULE$.a((Object[]) new Strategy[] {FirstStrategy.MODULE$, SecondStrategy.MODULE$,
-            ThirdStrategy.MODULE$, FourthStrategy.MODULE$, FifthStrategy.MODULE$, SixthStrategy.MODULE$,
+            ThirdStrategy.MODULE$, FourthStrategy.MODULE$, FifthStrategy.MODULE$, GeneratorSetting.MODULE$,
             SeventhStrategy.MODULE$, EighthStrategy.MODULE$, NinthStrategy.MODULE$,
             TenthStrategy.MODULE$, EleventhStrategy.MODULE$, TwelfthStrategy.MODULE$,
             ThirteenthStrategy.MODULE$, FourteenthStrategy.MODULE$, SixteenthStrategy.MODULE$,

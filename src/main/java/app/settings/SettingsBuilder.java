@@ -49,7 +49,7 @@ public final class SettingsBuilder {
     // PersistentOnlyStrategy.
     codec = D.U_2.MODULE$
         .c(al.MODULE$.a((Object[]) new Strategy[] {FirstStrategy.MODULE$, SecondStrategy.MODULE$,
-            ThirdStrategy.MODULE$, FourthStrategy.MODULE$, FifthStrategy.MODULE$, SixthStrategy.MODULE$,
+            ThirdStrategy.MODULE$, FourthStrategy.MODULE$, FifthStrategy.MODULE$, GeneratorSetting.MODULE$,
             SeventhStrategy.MODULE$, EighthStrategy.MODULE$, NinthStrategy.MODULE$,
             TenthStrategy.MODULE$, EleventhStrategy.MODULE$, TwelfthStrategy.MODULE$,
             ThirteenthStrategy.MODULE$, FourteenthStrategy.MODULE$, RewriteRules.MODULE$,

@@ -2,29 +2,102 @@ package app.witness;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
+
 import app.lazy.SolverState;
 import app.lazy.SolverStates;
+import app.lazy2.LazySeq;
+import app.lazy2.LazySeqs;
+import app.numeric.NumberFactory;
+import app.paths.NameVersion;
+import app.paths.PathFactory;
+import app.settings.GeneratorSetting;
 import app.settings.Settings;
 import app.settings.SettingsBuilder;
+import engine.ConstantRef;
+import engine.Defaults;
+import engine.SequenceWindow;
+import engine.Variable;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** J33: a query with a proof resolves to a settled rope. */
 class ResolverTest {
+    static final Variable VA = new Variable("a");
+    static final ConstantRef B = new ConstantRef("b");
+    static final NameVersion R = new NameVersion("r", 0), S = new NameVersion("s", 1);
+    static final SequenceWindow ctx = Defaults.MODULE$.getDefaultContext().addTermAt(VA).withRank(R).withRank(S);
+
+    static Settings defaults() {
+        return (Settings) SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(new Object[0])).a();
+    }
+
+    static SolverState atom(NameVersion key, engine.BaseFilterSource... args) {
+        Object[] items = new Object[args.length];
+        for (int i = 0; i < args.length; i++) items[i] = LazySeqs.MODULE$.ofSource(args[i], ctx);
+        return SolverStates.MODULE$.of(PathFactory.MODULE$.create(key, u.al.MODULE$.a(items), ctx), ctx);
+    }
+
+    /** c * t + k >= 0 */
+    static SolverState atLeast(int c, engine.BaseFilterSource t, int k) {
+        NumberFactory n = NumberFactory.MODULE$;
+        LazySeq s = LazySeqs.MODULE$.combine(n.fromInt(c), LazySeqs.MODULE$.ofSource(t, ctx), n.fromInt(0), LazySeqs.MODULE$.empty(), ctx);
+        return SolverStates.MODULE$.ofPlan(null, null, s.shiftBy(n.fromInt(k)), ctx);
+    }
+
+    @AfterEach
+    void checksOff() {
+        s.j_2.MODULE$.disable();
+    }
+
     @Test
     void solvesAQueryWithAProof() {
-        Settings settings = (Settings) SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(new Object[0])).a();
         SolverState query = SolverStates.MODULE$.falseState();
-        rope.RopeNode settled = new Resolver(settings).solve(query, query.context());
+        rope.RopeNode settled = new Resolver(defaults()).solve(query, query.context());
         assertTrue(settled.getMeta().isFalse());
     }
 
     @Test
-    void sideTestAsksFalsityOfLeftOnlyStates() {
-        Settings settings = (Settings) SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(new Object[0])).a();
+    void goalsSettleOnWhatTheGeneratorGivesBack() {
+        s.j_2.MODULE$.enableAll();
+        // a generator that adds ! s(b) refutes r & s(b): the settled rope is false
+        SolverState rs = atom(R).and(atom(S, B)), notS = atom(S, B).negate();
+        Settings adding = defaults().update(new u.aV(GeneratorSetting.MODULE$, new Transform() {
+            @Override
+            public SolverState transform(SolverState state, SequenceWindow window) {
+                return state.and(notS);
+            }
+        }));
+        assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(20), () -> new Resolver(adding).solve(rs, ctx)).getMeta().isFalse());
+        // the prover's rounds leave 1 <= b <= 3 as it is: the goal settles on it
+        SolverState range = atLeast(1, B, -1).and(atLeast(-1, B, 3));
+        rope.RopeNode settled = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> new Resolver(defaults()).solve(range, ctx));
+        assertEquals(range, settled.getMeta());
+        assertFalse(settled.isBalanced());
+    }
+
+    @Test
+    void sideTestAsksBySidesOfTheSymbols() {
+        s.j_2.MODULE$.enableAll();
+        Settings settings = defaults();
         SolverState no = SolverStates.MODULE$.falseState();
-        analysis.Boundary boundary = new analysis.Boundary(D.aO.EMPTY, D.aO.EMPTY, D.aO.EMPTY, no.context());
+        analysis.Boundary empty = new analysis.Boundary(D.aO.EMPTY, D.aO.EMPTY, D.aO.EMPTY, no.context());
         // a state without symbols lies on the left: it passes when it is false
-        assertTrue(new Resolver(settings).checkGoal(no, boundary));
-        assertFalse(new Resolver(settings).checkGoal(SolverStates.MODULE$.trueState(), boundary));
+        assertTrue(new Resolver(settings).checkGoal(no, empty));
+        assertFalse(new Resolver(settings).checkGoal(SolverStates.MODULE$.trueState(), empty));
+
+        // b >= 1 & ! b >= 1 & s(a): neither valid nor false as it stands, but the prover refutes it
+        SolverState state = atLeast(1, B, -1).and(atLeast(1, B, -1).negate()).and(atom(S, VA));
+        assertFalse(state.isTrue() || state.isFalse());
+        D.aO all = state.symbols(), left = D.aO.of(java.util.List.of(VA)), right = D.aO.of(java.util.List.of(S, B));
+        assertEquals(java.util.Set.of(S, VA, B), new java.util.HashSet<>(A.Elements.list(all)));
+        // left only: not false, so the strict resolver goes on and the rounds refute it
+        assertTrue(new Resolver(true, settings).solveWith(state, new analysis.Boundary(all, all, D.aO.EMPTY, ctx)).getMeta().isFalse());
+        // right only: not valid, so again
+        assertTrue(new Resolver(true, settings).solveWith(state, new analysis.Boundary(D.aO.EMPTY, all, all, ctx)).getMeta().isFalse());
+        // mixed: false once a is quantified away, so the goal is left as it is
+        rope.RopeNode mixed = new Resolver(true, settings).solveWith(state, new analysis.Boundary(left, all, right, ctx));
+        assertInstanceOf(planner.Goal.class, mixed);
+        assertEquals(state, mixed.getMeta());
     }
 }
