@@ -75,11 +75,11 @@ public class SolverStates {
     }
 
     /**
-     * What a rewrite reports when it decides nothing (Empty, Partial): nothing is derived, so
-     * again the state that asks nothing.
+     * What a rewrite reports when it decides nothing (Empty, Partial): nothing is derived, so no
+     * state under which the term is known to hold, the false state; it is told apart from Done's.
      */
     public SolverState unknownState() {
-        return this.trueState();
+        return this.falseState();
     }
 
     /**

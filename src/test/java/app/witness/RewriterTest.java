@@ -2,6 +2,7 @@ package app.witness;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import app.lazy.SolverState;
@@ -13,7 +14,7 @@ import engine.OptionsFactory;
 import engine.SequenceWindow;
 import engine.Variable;
 
-/** J33: the rewriter turns a term in a window into its outcome, and assembles states. */
+/** J33: the rewriter turns a term in a window into its outcome, and assembles and simplifies states. */
 class RewriterTest {
     static final NameVersion P = new NameVersion("p", 1), Q = new NameVersion("q", 1);
     static final Variable VA = new Variable("a");
@@ -24,20 +25,36 @@ class RewriterTest {
                 u.al.MODULE$.a(new Object[] {app.lazy2.LazySeqs.MODULE$.ofSource(VA, ctx)}), ctx)), OptionsFactory.MODULE$.defaults(), ctx);
     }
 
+    @AfterEach
+    void checksOff() {
+        s.j_2.MODULE$.disable();
+    }
+
     @Test
     void transformGivesTheStateOfTheTermOnTheOutcomeSide() {
         SolverState p = atom(P), q = atom(Q);
-        scala.util.c_2 outcome = Rewriter.MODULE$.transform(D.U_2.MODULE$.of(java.util.List.of(p, q)), ctx, new options.OptionMap());
+        terms.Term pq = D.U_2.MODULE$.of(java.util.List.of(p, q));
+        scala.util.c_2 outcome = Rewriter.MODULE$.transform(pq, ctx, new options.OptionMap());
         assertInstanceOf(scala.util.g_2.class, outcome);
         assertEquals(p.and(q), outcome.d());
-        // a term that asks nothing leaves nothing to do
-        assertEquals(SolverStates.MODULE$.trueState(), Rewriter.MODULE$.transform(D.aB.MODULE$, ctx, new options.OptionMap()).d());
+        // the fallback policy forces the run to its end: Done, nothing left to do
+        options.OptionMap env = (options.OptionMap) new options.OptionMap().plus(new core.Pair(options.TransformOption.MODULE$, Rewriter.MODULE$.getEnv()));
+        assertEquals(SolverStates.MODULE$.trueState(), Rewriter.MODULE$.transformWith(pq, ctx, env, Rewriter.MODULE$.getFallbackPolicy()).d());
+        // a task that ends without its witness asked for decides nothing (Empty): the unknown outcome
+        SolverState unknown = (SolverState) Rewriter.MODULE$.transform(D.aB.MODULE$, ctx, new options.OptionMap()).d();
+        assertEquals(SolverStates.MODULE$.unknownState(), unknown);
+        assertNotEquals(SolverStates.MODULE$.doneState(), unknown);
     }
 
     @Test
     void assembleConjoinsTheResultWithTheQuery() {
+        s.j_2.MODULE$.enableAll();
         SolverState p = atom(P), q = atom(Q);
         assertEquals(p.and(q), Rewriter.MODULE$.assemble(p, q, D.aO.EMPTY, ctx));
         assertEquals(p, Rewriter.MODULE$.simplify(p, ctx));
+        // the entry check: a goal with a free variable pending is refused
+        SolverState open = SolverStates.MODULE$.create(D.aB.MODULE$, u.be.MODULE$.b().a(PathFactory.MODULE$.create(P,
+                u.al.MODULE$.a(new Object[] {app.lazy2.LazySeqs.MODULE$.ofSource(new engine.VariableRef(0), ctx)}), ctx)), OptionsFactory.MODULE$.defaults(), ctx);
+        assertThrows(AssertionError.class, () -> Rewriter.MODULE$.simplify(open, ctx));
     }
 }
