@@ -2,12 +2,13 @@ package app.witness;
 
 import app.lazy.Refutation;
 import app.lazy.SolverState;
+import app.lazy.SolverStates;
 import engine.SequenceWindow;
 
 /**
  * The resolver's default generator: the prover's rounds (eliminating the arithmetic, instantiating
- * the clauses) over the state moved into the window; a state they refute becomes false, any other
- * the state they leave.
+ * the clauses) over the state moved into the window. A state they refute becomes false; any other
+ * stays as it is, so a goal expanded with it is settled after one expansion.
  */
 public final class RefutingTransform extends Transform {
     /** As many rounds as the start gives a problem. */
@@ -15,6 +16,7 @@ public final class RefutingTransform extends Transform {
 
     @Override
     public SolverState transform(final SolverState solverState, final SequenceWindow window) {
-        return (SolverState) Refutation.MODULE$.refute(solverState.sortBy(window), ROUNDS).a();
+        final SolverState state = solverState.sortBy(window);
+        return ((SolverState) Refutation.MODULE$.refute(state, ROUNDS).a()).isFalse() ? SolverStates.MODULE$.falseState() : state;
     }
 }
