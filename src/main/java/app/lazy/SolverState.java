@@ -184,8 +184,7 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
      */
     public D.aO getPending() {
         final java.util.List<Object> used = new java.util.ArrayList<>();
-        for (app.lazy2.LazySeq[] seqs : new app.lazy2.LazySeq[][]{this.plan.constraint().equations(), this.plan.attribute().disequalities(),
-                this.plan.query().inequalities(), this.plan.query().condition().equations()}) {
+        for (app.lazy2.LazySeq[] seqs : this.planTerms()) {
             for (app.lazy2.LazySeq t : seqs) {
                 used.addAll(A.Elements.list(t.getPending()));
             }
@@ -202,6 +201,14 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
             }
         }
         return u.al.MODULE$.a(pending.toArray()).D();
+    }
+
+    /**
+     * The terms of the plan: its equations, disequations, inequalities and conditions.
+     */
+    private app.lazy2.LazySeq[][] planTerms() {
+        return new app.lazy2.LazySeq[][]{this.plan.constraint().equations(), this.plan.attribute().disequalities(),
+                this.plan.query().inequalities(), this.plan.query().condition().equations()};
     }
 
     /**
@@ -245,8 +252,7 @@ public class SolverState extends app.core.Term implements Slot, engine.ContextMa
         final java.util.Set<Object> all = new java.util.LinkedHashSet<>(A.Elements.list(this.auxiliaryFilter()));
         final java.util.List<Object> terms = new java.util.ArrayList<>(A.Elements.list(this.pathNode.filter()));
         terms.addAll(A.Elements.list(this.pathNode.initialFilter()));
-        for (app.lazy2.LazySeq[] seqs : new app.lazy2.LazySeq[][]{this.plan.constraint().equations(), this.plan.attribute().disequalities(),
-                this.plan.query().inequalities(), this.plan.query().condition().equations()}) {
+        for (app.lazy2.LazySeq[] seqs : this.planTerms()) {
             for (app.lazy2.LazySeq t : seqs) {
                 terms.addAll(A.Elements.list(t.filter()));
                 terms.addAll(A.Elements.list(t.initialFilter()));

@@ -253,9 +253,11 @@ public class SolverStates {
         for (Object e : nested) {
             // a negated conjunction of literals the facts hold
             final SolverState s = (SolverState) e;
+            final java.util.List<Object> held = new java.util.ArrayList<>(), denied = new java.util.ArrayList<>();
+            addAll(held, s.pathNode().positive());
+            addAll(denied, s.pathNode().negative());
             contradicted |= s.quantifiers().L_() && s.plan().isTrue() && s.termSequence().L_()
-                    && positive.containsAll(java.util.Arrays.asList(elements(s.pathNode().positive())))
-                    && negative.containsAll(java.util.Arrays.asList(elements(s.pathNode().negative())));
+                    && positive.containsAll(held) && negative.containsAll(denied);
         }
         final Plan plan = plans.isEmpty() ? Expressions.MODULE$.empty()
                 : plans.size() == 1 ? (Plan) plans.get(0) : PlanOps.MODULE$.merge(D.U_2.MODULE$.of(plans), lc);
@@ -290,12 +292,6 @@ public class SolverStates {
         for (int i = 0; i < from.length(); i++) {
             into.add(from.i(i));
         }
-    }
-
-    private static Object[] elements(final A.bh from) {
-        final java.util.List<Object> out = new java.util.ArrayList<>();
-        addAll(out, from);
-        return out.toArray();
     }
 
     private static Object[] distinct(final java.util.List<Object> xs) {
