@@ -1,7 +1,6 @@
 package app.lazy;
 
 import A.cQ;
-import A.cR;
 import engine.OptionsFactory;
 import engine.SequenceWindow;
 
@@ -25,14 +24,11 @@ public final class Atoms {
     }
 
     /**
-     * The body with one quantifier of the given kind in front for each variable.
+     * The body with one quantifier of the given kind in front for each variable, binding it.
      */
     public SolverState create(final Quantifier quantifier, final terms.TermWrapper variables, final SolverState body,
             final SequenceWindow lc) {
-        final Quantifier[] heads = new Quantifier[variables.f_()];
-        java.util.Arrays.fill(heads, quantifier);
-        final cQ quantifiers = (cQ) D.U_2.MODULE$.c(u.al.MODULE$.a((Object[]) heads)).a((A.aK) body.quantifiers(), cR.MODULE$.c());
-        return SolverStates.MODULE$.build(quantifiers, body.plan(), body.pathNode(), body.termSequence(), lc);
+        return SolverStates.MODULE$.bind(quantifier, A.Elements.list(variables), body, lc);
     }
 
     private Atoms() {

@@ -304,76 +304,99 @@ public class SolverStates {
     public SolverState instantiate(final SolverState state, final cQ terms, final SequenceWindow lc) {
         final java.util.List<Object> values = A.Elements.list(terms);
         final A.cQ rest = (A.cQ) state.quantifiers().b_(values.size());
-        return this.build(rest, this.substitute(state.plan(), values, 0, lc), this.substitute(state.pathNode(), values, 0, lc),
-                this.substitute(state.termSequence(), values, 0, lc), lc);
+        // the values go for the variables depth, depth + 1, ... and the variables past them move
+        // down by the number of values
+        final Renaming put = (source, depth) -> {
+            if (source instanceof engine.VariableRef && ((engine.VariableRef) source).index() >= depth) {
+                final int j = ((engine.VariableRef) source).index() - depth;
+                return j < values.size() ? (engine.BaseFilterSource) values.get(j) : new engine.VariableRef(j - values.size() + depth);
+            }
+            return source;
+        };
+        return this.build(rest, this.substitute(state.plan(), put, 0, lc), this.substitute(state.pathNode(), put, 0, lc),
+                this.substitute(state.termSequence(), put, 0, lc), lc);
     }
 
     /**
-     * The term with the values put for the variables depth, depth + 1, ... and the variables past
-     * them moved down by the number of values; variables below depth are bound inside and stay.
+     * The state closed by one quantifier q for each of the given window variables, in front of its
+     * own: the j-th variable becomes the variable bound by the j-th added quantifier, and the
+     * state's own variables move up past them.
      */
-    private app.lazy2.LazySeq substitute(final app.lazy2.LazySeq t, final java.util.List<Object> values, final int depth,
+    public SolverState bind(final Quantifier q, final java.util.List<Object> variables, final SolverState state,
+            final SequenceWindow lc) {
+        final int n = variables.size();
+        final Renaming close = (source, depth) -> {
+            if (source instanceof engine.VariableRef && ((engine.VariableRef) source).index() >= depth) {
+                return new engine.VariableRef(((engine.VariableRef) source).index() + n);
+            }
+            return variables.contains(source) ? new engine.VariableRef(depth + variables.indexOf(source)) : source;
+        };
+        final java.util.List<Object> quantifiers = new java.util.ArrayList<>(java.util.Collections.nCopies(n, q));
+        quantifiers.addAll(A.Elements.list(state.quantifiers()));
+        return this.build(D.U_2.MODULE$.of(quantifiers), this.substitute(state.plan(), close, 0, lc),
+                this.substitute(state.pathNode(), close, 0, lc), this.substitute(state.termSequence(), close, 0, lc), lc);
+    }
+
+    /**
+     * What a term's source becomes when depth variables are bound inside it.
+     */
+    private interface Renaming {
+        engine.BaseFilterSource at(engine.BaseFilterSource source, int depth);
+    }
+
+    private app.lazy2.LazySeq substitute(final app.lazy2.LazySeq t, final Renaming renaming, final int depth,
             final SequenceWindow lc) {
         final app.lazy2.LazySeqs seqs = app.lazy2.LazySeqs.MODULE$;
         final app.numeric.BigNumber one = app.numeric.NumberFactory.MODULE$.one();
         app.lazy2.LazySeq acc = seqs.empty();
         for (int k = 0; k < t.count(); k++) {
-            final engine.BaseFilterSource source = t.subsequence(k);
-            app.lazy2.LazySeq part;
-            if (source instanceof engine.VariableRef && ((engine.VariableRef) source).index() >= depth) {
-                final int j = ((engine.VariableRef) source).index() - depth;
-                part = j < values.size() ? seqs.ofSource((engine.BaseFilterSource) values.get(j), lc)
-                        : seqs.ofSource(new engine.VariableRef(j - values.size() + depth), lc);
-            } else {
-                part = seqs.ofSource(source, lc);
-            }
-            acc = seqs.combine(one, acc, t.termAt(k), part, lc);
+            acc = seqs.combine(one, acc, t.termAt(k), seqs.ofSource(renaming.at(t.subsequence(k), depth), lc), lc);
         }
         return acc;
     }
 
-    private A.bR substituteAll(final app.lazy2.LazySeq[] items, final java.util.List<Object> values, final int depth,
+    private A.bR substituteAll(final app.lazy2.LazySeq[] items, final Renaming renaming, final int depth,
             final SequenceWindow lc) {
         final java.util.List<Object> out = new java.util.ArrayList<>();
         for (app.lazy2.LazySeq t : items) {
-            out.add(this.substitute(t, values, depth, lc));
+            out.add(this.substitute(t, renaming, depth, lc));
         }
         return A.Iter.over(out.iterator());
     }
 
-    private Plan substitute(final Plan plan, final java.util.List<Object> values, final int depth, final SequenceWindow lc) {
+    private Plan substitute(final Plan plan, final Renaming renaming, final int depth, final SequenceWindow lc) {
         if (plan.isTrue() || plan.isFalse()) {
             return plan;
         }
-        final Plan p = new Plan(nodes.Constraints.MODULE$.of(this.substituteAll(plan.constraint().equations(), values, depth, lc), lc),
-                new nodes.Attribute(this.substituteAll(plan.attribute().disequalities(), values, depth, lc), lc),
-                new queries.Query(this.substituteAll(plan.query().inequalities(), values, depth, lc),
-                        this.substituteAll(plan.query().condition().equations(), values, depth, lc), lc), lc);
+        final Plan p = new Plan(nodes.Constraints.MODULE$.of(this.substituteAll(plan.constraint().equations(), renaming, depth, lc), lc),
+                new nodes.Attribute(this.substituteAll(plan.attribute().disequalities(), renaming, depth, lc), lc),
+                new queries.Query(this.substituteAll(plan.query().inequalities(), renaming, depth, lc),
+                        this.substituteAll(plan.query().condition().equations(), renaming, depth, lc), lc), lc);
         return p.isFalse() ? Expressions.MODULE$.unsatisfiable() : p;
     }
 
-    private Object[] substituteAtoms(final A.bh atoms, final java.util.List<Object> values, final int depth, final SequenceWindow lc) {
+    private Object[] substituteAtoms(final A.bh atoms, final Renaming renaming, final int depth, final SequenceWindow lc) {
         final Object[] out = new Object[atoms.length()];
         for (int i = 0; i < out.length; i++) {
             final Path atom = (Path) atoms.i(i);
             final Object[] items = new Object[atom.length()];
             for (int k = 0; k < items.length; k++) {
-                items[k] = this.substitute(atom.getItem(k), values, depth, lc);
+                items[k] = this.substitute(atom.getItem(k), renaming, depth, lc);
             }
             out[i] = app.paths.PathFactory.MODULE$.create(atom.getKey(), u.al.MODULE$.a(items), lc);
         }
         return out;
     }
 
-    private PathNode substitute(final PathNode tree, final java.util.List<Object> values, final int depth, final SequenceWindow lc) {
+    private PathNode substitute(final PathNode tree, final Renaming renaming, final int depth, final SequenceWindow lc) {
         if (tree.isTrue() || tree.isFalse()) {
             return tree;
         }
-        return new PathNode((A.bh) u.al.MODULE$.a(this.substituteAtoms(tree.positive(), values, depth, lc)).b(lc.getOrderingView()),
-                (A.bh) u.al.MODULE$.a(this.substituteAtoms(tree.negative(), values, depth, lc)), false, lc);
+        return new PathNode((A.bh) u.al.MODULE$.a(this.substituteAtoms(tree.positive(), renaming, depth, lc)).b(lc.getOrderingView()),
+                (A.bh) u.al.MODULE$.a(this.substituteAtoms(tree.negative(), renaming, depth, lc)), false, lc);
     }
 
-    private TermSequence substitute(final TermSequence prog, final java.util.List<Object> values, final int depth,
+    private TermSequence substitute(final TermSequence prog, final Renaming renaming, final int depth,
             final SequenceWindow lc) {
         if (prog.isTrue() || prog.isFalse()) {
             return prog;
@@ -382,8 +405,8 @@ public class SolverStates {
         for (int i = 0; i < prog.length(); i++) {
             final SolverState s = prog.getElement(i);
             final int inner = depth + s.quantifiers().f_();
-            out.add(this.build(s.quantifiers(), this.substitute(s.plan(), values, inner, lc), this.substitute(s.pathNode(), values, inner, lc),
-                    this.substitute(s.termSequence(), values, inner, lc), lc));
+            out.add(this.build(s.quantifiers(), this.substitute(s.plan(), renaming, inner, lc), this.substitute(s.pathNode(), renaming, inner, lc),
+                    this.substitute(s.termSequence(), renaming, inner, lc), lc));
         }
         return TermFactory.MODULE$.fromRelation(A.Iter.over(out.iterator()), lc);
     }

@@ -86,18 +86,18 @@ class ResolverTest {
         assertTrue(new Resolver(settings).checkGoal(no, empty));
         assertFalse(new Resolver(settings).checkGoal(SolverStates.MODULE$.trueState(), empty));
 
-        // b >= 1 & ! b >= 1 & s(a): neither valid nor false as it stands, but the prover refutes it
-        SolverState state = atLeast(1, B, -1).and(atLeast(1, B, -1).negate()).and(atom(S, VA));
-        assertFalse(state.isTrue() || state.isFalse());
-        D.aO all = state.symbols(), left = D.aO.of(java.util.List.of(VA)), right = D.aO.of(java.util.List.of(S, B));
-        assertEquals(java.util.Set.of(S, VA, B), new java.util.HashSet<>(A.Elements.list(all)));
-        // left only: not false, so the strict resolver goes on and the rounds refute it
-        assertTrue(new Resolver(true, settings).solveWith(state, new analysis.Boundary(all, all, D.aO.EMPTY, ctx)).getMeta().isFalse());
-        // right only: not valid, so again
-        assertTrue(new Resolver(true, settings).solveWith(state, new analysis.Boundary(D.aO.EMPTY, all, all, ctx)).getMeta().isFalse());
-        // mixed: false once a is quantified away, so the goal is left as it is
+        // a - b >= 0 over the window's a and the constant b: neither valid nor false
+        NumberFactory n = NumberFactory.MODULE$;
+        SolverState state = SolverStates.MODULE$.ofPlan(null, null, LazySeqs.MODULE$.combine(n.one(), LazySeqs.MODULE$.ofSource(VA, ctx),
+                n.minusOne(), LazySeqs.MODULE$.ofSource(B, ctx), ctx), ctx);
+        D.aO all = state.symbols(), left = D.aO.of(java.util.List.of(VA)), right = D.aO.of(java.util.List.of(B));
+        assertEquals(java.util.Set.of(VA, B), new java.util.HashSet<>(A.Elements.list(all)));
+        // left only: not false, right only: not valid, so the strict resolver works on it and it settles
+        assertFalse(new Resolver(true, settings).solveWith(state, new analysis.Boundary(all, all, D.aO.EMPTY, ctx)).isBalanced());
+        assertFalse(new Resolver(true, settings).solveWith(state, new analysis.Boundary(D.aO.EMPTY, all, all, ctx)).isBalanced());
+        // mixed: ALL a. a - b >= 0 is false, so the goal is left open as it is
         rope.RopeNode mixed = new Resolver(true, settings).solveWith(state, new analysis.Boundary(left, all, right, ctx));
-        assertInstanceOf(planner.Goal.class, mixed);
+        assertTrue(mixed.isBalanced());
         assertEquals(state, mixed.getMeta());
     }
 }
