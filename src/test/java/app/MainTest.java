@@ -80,6 +80,26 @@ class MainTest {
     assertEquals("Triggers in illegal position: {List(r(5))} r(5)\n", run("(declare-fun r (Int) Bool)\n(assert (! (r 5) :pattern ((r 5))))\n(check-sat)\n")[1]);
   }
 
+  // issue 16: the search's instance of a clause whose atoms bind only some of its variables keeps
+  // the quantifiers of the others (also where a nested state names them); with both bound it is ground
+  @Test
+  void instancesKeepTheQuantifiersOfUnboundVariables() {
+    String script = "(declare-fun p (Int) Bool)\n(declare-fun q (Int) Bool)\n(declare-fun r (Int Int) Bool)\n(declare-fun a () Int)\n"
+        + "(declare-fun b () Int)\n(assert (p a))\n";
+    String[][] cases = {
+        {"unsat", "(forall ((z Int) (w Int)) (=> (p z) (q w)))", "(not (q b))"},
+        {"sat", "(forall ((z Int) (w Int)) (=> (p z) (q w)))"},
+        {"unsat", "(forall ((z Int) (w Int)) (=> (p z) (exists ((y Int)) (r w y))))", "(forall ((y Int)) (not (r b y)))"},
+        {"unsat", "(forall ((z Int) (w Int)) (=> (r z w) (q w)))", "(r 1 2)", "(not (q 2))"}};
+    for (String[] c : cases) {
+      StringBuilder asserts = new StringBuilder();
+      for (int i = 1; i < c.length; i++) {
+        asserts.append("(assert ").append(c[i]).append(")\n");
+      }
+      assertEquals(c[0] + "\n", run(script + asserts + "(check-sat)\n")[0], asserts.toString());
+    }
+  }
+
   // J35: the interpolants are built from the formulas with iff and ite eliminated: get-interpolants
   // prints them after xor, a negated ite and a Boolean =; an integer ite is taken
   @Test

@@ -290,18 +290,27 @@ public class SolverStates {
     }
 
     /**
-     * The state with the terms put for its leading variables; see SolverState.instantiate.
+     * The state with the terms put for its leading variables; see SolverState.instantiate. A term
+     * that is its variable itself (one the search's match left unbound) keeps its quantifier, in
+     * front of the rest.
      */
     public SolverState instantiate(final SolverState state, final cQ terms, final SequenceWindow lc) {
-        final java.util.List<Object> values = A.Elements.list(terms);
-        final A.cQ rest = (A.cQ) state.quantifiers().b_(values.size());
-        return this.build(rest, this.substitute(state.plan(), values, 0, lc), this.substitute(state.pathNode(), values, 0, lc),
+        final java.util.List<Object> values = A.Elements.list(terms), kept = new java.util.ArrayList<>();
+        for (int j = 0; j < values.size(); j++) {
+            if (app.lazy2.LazySeqs.MODULE$.ofSource(new engine.VariableRef(j), lc).equals(values.get(j))) {
+                values.set(j, new engine.VariableRef(kept.size()));
+                kept.add(state.quantifiers().i(j));
+            }
+        }
+        kept.addAll(A.Elements.list((A.cQ) state.quantifiers().b_(values.size())));
+        return this.build(D.U_2.MODULE$.of(kept), this.substitute(state.plan(), values, 0, lc), this.substitute(state.pathNode(), values, 0, lc),
                 this.substitute(state.termSequence(), values, 0, lc), lc);
     }
 
     /**
-     * The term with the values put for the variables depth, depth + 1, ... and the variables past
-     * them moved down by the number of values; variables below depth are bound inside and stay.
+     * The term with the values put for the variables depth, depth + 1, ... (a value that is a
+     * variable moved past the depth) and the variables past them moved down by the number of
+     * values that aren't; variables below depth are bound inside and stay.
      */
     private app.lazy2.LazySeq substitute(final app.lazy2.LazySeq t, final java.util.List<Object> values, final int depth,
             final SequenceWindow lc) {
@@ -313,8 +322,10 @@ public class SolverStates {
             app.lazy2.LazySeq part;
             if (source instanceof engine.VariableRef && ((engine.VariableRef) source).index() >= depth) {
                 final int j = ((engine.VariableRef) source).index() - depth;
-                part = j < values.size() ? seqs.ofSource((engine.BaseFilterSource) values.get(j), lc)
-                        : seqs.ofSource(new engine.VariableRef(j - values.size() + depth), lc);
+                final Object value = j < values.size() ? values.get(j)
+                        : new engine.VariableRef(j - values.size() + (int) values.stream().filter(engine.VariableRef.class::isInstance).count());
+                part = seqs.ofSource(value instanceof engine.VariableRef ? new engine.VariableRef(((engine.VariableRef) value).index() + depth)
+                        : (engine.BaseFilterSource) value, lc);
             } else {
                 part = seqs.ofSource(source, lc);
             }
