@@ -299,21 +299,32 @@ public class SolverStates {
     }
 
     /**
-     * The state with the terms put for its leading variables; see SolverState.instantiate.
+     * The state with the terms put for its leading variables; see SolverState.instantiate. A term
+     * that is its variable itself (one the search's match left unbound) keeps its quantifier, in
+     * front of the rest.
      */
     public SolverState instantiate(final SolverState state, final cQ terms, final SequenceWindow lc) {
-        final java.util.List<Object> values = A.Elements.list(terms);
-        final A.cQ rest = (A.cQ) state.quantifiers().b_(values.size());
-        // the values go for the variables depth, depth + 1, ... and the variables past them move
-        // down by the number of values
+        final java.util.List<Object> values = A.Elements.list(terms), kept = new java.util.ArrayList<>();
+        for (int j = 0; j < values.size(); j++) {
+            if (app.lazy2.LazySeqs.MODULE$.ofSource(new engine.VariableRef(j), lc).equals(values.get(j))) {
+                values.set(j, new engine.VariableRef(kept.size()));
+                kept.add(state.quantifiers().i(j));
+            }
+        }
+        final int unbound = kept.size();
+        kept.addAll(A.Elements.list((A.cQ) state.quantifiers().b_(values.size())));
+        // the values go for the variables depth, depth + 1, ... (a value that is a variable moved
+        // past the depth) and the variables past them move down by the number of values that aren't
         final Renaming put = (source, depth) -> {
             if (source instanceof engine.VariableRef && ((engine.VariableRef) source).index() >= depth) {
                 final int j = ((engine.VariableRef) source).index() - depth;
-                return j < values.size() ? (engine.BaseFilterSource) values.get(j) : new engine.VariableRef(j - values.size() + depth);
+                final Object value = j < values.size() ? values.get(j) : new engine.VariableRef(j - values.size() + unbound);
+                return value instanceof engine.VariableRef ? new engine.VariableRef(((engine.VariableRef) value).index() + depth)
+                        : (engine.BaseFilterSource) value;
             }
             return source;
         };
-        return this.build(rest, this.substitute(state.plan(), put, 0, lc), this.substitute(state.pathNode(), put, 0, lc),
+        return this.build(D.U_2.MODULE$.of(kept), this.substitute(state.plan(), put, 0, lc), this.substitute(state.pathNode(), put, 0, lc),
                 this.substitute(state.termSequence(), put, 0, lc), lc);
     }
 
