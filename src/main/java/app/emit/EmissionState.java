@@ -7,7 +7,7 @@ import executor.Plan;
 
 /**
  * A solver state's arithmetic as the witness layer reads it: the plan's equations (chains), its
- * inequalities (ranges) and its disequalities (candidates, which a freeness fact may drop).
+ * inequalities (ranges) and its disequalities (candidates).
  */
 public final class EmissionState {
    private final Plan plan;
@@ -24,8 +24,8 @@ public final class EmissionState {
       return (A.bh)u.al.MODULE$.a((Object[])this.plan.query().inequalities());
    }
 
-   public A.bh getCandidates() {
-      return (A.bh)u.al.MODULE$.a((Object[])this.plan.attribute().disequalities());
+   public Candidates getCandidates() {
+      return new Candidates(this.plan.attribute().disequalities());
    }
 
    /**

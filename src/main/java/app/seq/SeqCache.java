@@ -1,6 +1,7 @@
 package app.seq;
 
-// The point where a long resolution may be stopped: checkpoint() gives up once the thread is interrupted.
+// The point where a long resolution may be stopped: checkpoint() gives up once the thread is interrupted,
+// and clears the interrupt, so that only the stopped resolution gives up.
 public class SeqCache {
     public static SeqCache MODULE$;
 
@@ -9,7 +10,7 @@ public class SeqCache {
     }
 
     public void checkpoint() {
-        if (Thread.currentThread().isInterrupted()) {
+        if (Thread.interrupted()) {
             throw new java.util.concurrent.CancellationException();
         }
     }

@@ -188,7 +188,7 @@ public class ProofState implements J.aU {
 
    /**
     * Acts only when no goals remain. A conflict gives bottom. A single witness is rebuilt from
-    * witness 0 and normalized. Any other state is returned unchanged.
+    * witness 0, normalized and kept negated. Any other state is returned unchanged.
     */
    public SolverState simplify(final SolverState solver, final Limits ctx) {
       SolverState result;
@@ -201,11 +201,14 @@ public class ProofState implements J.aU {
             SolverState expanded = solver.getWitnesses().h(0);
             EmissionState stable = expanded.getEmission();
             // Candidates are filtered with CandidateEntailment against the same cache window.
-            stable = stable.withCandidates((cQ)stable.getCandidates().h(new CandidateEntailment(this, ctx)), cache);
+            stable = stable.withCandidates(stable.getCandidates().b((cQ)stable.getCandidates().h(new CandidateEntailment(this, ctx)), cache), cache);
             // Conflicting witnesses are selected with ConflictTest and merged back into the
             // witness list.
-            StateList mergedConflicts = expanded.getWitnesses().a((bv)expanded.getWitnesses().h(new ConflictTest(this, ctx)), cache);
-            result = SolverStateCompanion.MODULE$.create(D.aB.MODULE$, stable, expanded.getConstraints(), mergedConflicts, cache).normalize();
+            StateList mergedConflicts = expanded.getWitnesses().a((bv)expanded.getWitnesses().g(new ConflictTest(this, ctx)), cache);
+            SolverState rebuilt = SolverStateCompanion.MODULE$.create(D.aB.MODULE$, stable, expanded.getConstraints(), mergedConflicts, cache).normalize();
+            // The witness is a negated nested state: the rebuilt one is negated again, beside the
+            // state's own parts.
+            result = SolverStateCompanion.MODULE$.combine(u.al.MODULE$.a(new Object[]{solver.getEmission().getPlan(), solver.getConstraints(), rebuilt.negate()}), cache);
          } else {
             result = solver;
          }

@@ -66,4 +66,16 @@ class ProofStateTest {
         Vocabulary vocabulary = VocabularyCompanion.MODULE$.create(ctx);
         assertEquals(new Vocabulary(ctx, limits, freeX), vocabulary.withFacts(freeX));
     }
+
+    @Test
+    void simplifyKeepsANegatedWitnessNegated() {
+        LazySeq x = LazySeqs.MODULE$.ofSource(X, ctx), y = LazySeqs.MODULE$.ofSource(Y, ctx);
+        ProofState freeX = none.mapFormula(u.al.MODULE$.a(new Object[] {X}));
+        // y >= 0 & !(x != 0): the witness stays negated, its disequality on the free x and the
+        // state's own y >= 0 stay
+        SolverState state = SolverStates.MODULE$.ofPlan(null, null, y, ctx).and(SolverStates.MODULE$.ofPlan(null, x, null, ctx).negate());
+        assertEquals(state, freeX.simplify(state, limits));
+        SolverState notX = SolverStates.MODULE$.ofPlan(x, null, null, ctx).negate();
+        assertEquals(notX, none.simplify(notX, limits));
+    }
 }

@@ -39,7 +39,16 @@ class WitnessDriverTest {
 
         // the resolver's generator settles every goal it is handed (and records it)
         List<SolverState> handed = new ArrayList<>();
-        Settings settings = ((Settings) SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(new Object[0])).a())
+        new WitnessScheduler(session, 3, new SmallWitnessMapper(session), new Resolver(refuting(handed))).h_(4);
+        assertEquals(3, handed.size());
+        for (SolverState state : handed) {
+            assertTrue(state.getPending().L_() && state.toString().contains("ALL"), state.toString());
+        }
+    }
+
+    /** Settings whose generator refutes every goal it is handed, recording it. */
+    static Settings refuting(List<SolverState> handed) {
+        return ((Settings) SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(new Object[0])).a())
                 .update(new u.aV(GeneratorSetting.MODULE$, new Transform() {
                     @Override
                     public SolverState transform(SolverState state, SequenceWindow window) {
@@ -47,10 +56,16 @@ class WitnessDriverTest {
                         return SolverStates.MODULE$.falseState();
                     }
                 }));
-        new WitnessScheduler(session, 3, new SmallWitnessMapper(session), new Resolver(settings)).h_(4);
-        assertEquals(3, handed.size());
-        for (SolverState state : handed) {
-            assertTrue(state.getPending().L_() && state.toString().contains("ALL"), state.toString());
-        }
+    }
+
+    @Test
+    void aStoppedSolveLeavesLaterSolvesGoing() {
+        SequenceWindow ctx = ProofStateTest.ctx;
+        SolverState query = SolverStates.MODULE$.ofPlan(null, null, app.lazy2.LazySeqs.MODULE$.ofSource(ProofStateTest.X, ctx), ctx);
+        Resolver resolver = new Resolver(refuting(new ArrayList<>()));
+        // an interrupted thread stops the solve at its first check: the goal comes back unresolved
+        Thread.currentThread().interrupt();
+        assertFalse(resolver.solve(query, ctx).getMeta().isFalse());
+        assertTrue(resolver.solve(query, ctx).getMeta().isFalse());
     }
 }
