@@ -2,6 +2,7 @@ package app.witness;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import app.lazy.SolverState;
 import app.lazy.SolverStates;
 import app.lazy.TermFactory;
+import app.rope.RopeRunner;
 import app.settings.GeneratorSetting;
 import app.settings.Settings;
 import app.settings.SettingsBuilder;
@@ -22,7 +24,7 @@ import planner.TaskBounds;
 /**
  * J34: the witness mappers draw a session's random states (free variables below 4, resp. 5); the
  * scheduler runs an index once per repetition: the state is closed with ALL until nothing is
- * pending, resolved to a rope and run.
+ * pending, resolved to a rope and run, the rope's emitters giving a model.
  */
 class WitnessDriverTest {
     @Test
@@ -44,6 +46,22 @@ class WitnessDriverTest {
         for (SolverState state : handed) {
             assertTrue(state.getPending().L_() && state.toString().contains("ALL"), state.toString());
         }
+
+        // with the default settings (the prover's rounds as the generator) each run ends
+        List<Object> drawn = new ArrayList<>();
+        SmallWitnessMapper mapper = new SmallWitnessMapper(session);
+        L.e_2 drawing = new L.e_2() {
+            @Override
+            public Object h_(Object index) {
+                drawn.add(index);
+                return mapper.h_(index);
+            }
+        };
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> new WitnessScheduler(session, 3, drawing, new Resolver(ResolverTest.defaults())).h_(4));
+        assertEquals(List.of(4, 4, 4), drawn);
+        // the resolved rope carries the values of its arithmetic: RopeRunner's model of 1 <= b <= 3
+        SolverState range = ResolverTest.atLeast(1, ResolverTest.B, -1).and(ResolverTest.atLeast(-1, ResolverTest.B, 3));
+        assertEquals("b - 1 = 0", RopeRunner.MODULE$.run(new Resolver(ResolverTest.defaults()).solve(range, ResolverTest.ctx)).toString());
     }
 
     /** Settings whose generator refutes every goal it is handed, recording it. */
