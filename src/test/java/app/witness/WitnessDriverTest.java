@@ -14,7 +14,6 @@ import app.lazy.TermFactory;
 import app.rope.RopeRunner;
 import app.settings.GeneratorSetting;
 import app.settings.Settings;
-import app.settings.SettingsBuilder;
 import engine.SequenceWindow;
 import options.OptionMap;
 import planner.PlanFactory;
@@ -66,14 +65,13 @@ class WitnessDriverTest {
 
     /** Settings whose generator refutes every goal it is handed, recording it. */
     static Settings refuting(List<SolverState> handed) {
-        return ((Settings) SettingsBuilder.MODULE$.build((A.cQ) u.al.MODULE$.a(new Object[0])).a())
-                .update(new u.aV(GeneratorSetting.MODULE$, new Transform() {
-                    @Override
-                    public SolverState transform(SolverState state, SequenceWindow window) {
-                        handed.add(state);
-                        return SolverStates.MODULE$.falseState();
-                    }
-                }));
+        return ResolverTest.defaults().update(new u.aV(GeneratorSetting.MODULE$, new Transform() {
+            @Override
+            public SolverState transform(SolverState state, SequenceWindow window) {
+                handed.add(state);
+                return SolverStates.MODULE$.falseState();
+            }
+        }));
     }
 
     @Test
