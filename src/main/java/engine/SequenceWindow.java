@@ -89,14 +89,17 @@ public class SequenceWindow {
         return pattern;
     }
 
+    /**
+     * The terms among the symbols, in the window's order; an atom's key is no term and is left out.
+     */
     public TermWrapper fromTerms(TermCollection terms) {
-        return fromTermList(terms.toSeq().toList());
+        return fromTermList(terms.toSeq().filter((base.Fn) t -> t instanceof BaseFilterSource).toList());
     }
 
     public TermWrapper fromTermList(TermIterable terms) {
         TermBuffer buffer = new TermBuffer();
         buffer.addAll(terms);
-        return Checks.MODULE$.wrap((Object[]) scala.util.v_2.MODULE$.a(buffer, new VariableCollector(this), ClassTags.MODULE$.of(Variable.class)));
+        return Checks.MODULE$.wrap((Object[]) scala.util.v_2.MODULE$.a(buffer, new VariableCollector(this), ClassTags.MODULE$.of(BaseFilterSource.class)));
     }
 
     public TermWrapper dropTerms(TermCollection terms) {

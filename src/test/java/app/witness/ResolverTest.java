@@ -100,4 +100,21 @@ class ResolverTest {
         assertTrue(mixed.isBalanced());
         assertEquals(state, mixed.getMeta());
     }
+
+    @Test
+    void mixedSideBindsTheProversConstantsAndLeavesKeysFree() {
+        s.j_2.MODULE$.enableAll();
+        Settings settings = defaults();
+        // c - b >= 0 over two constants: ALL c. c - b >= 0 is false
+        ConstantRef c = new ConstantRef("c");
+        NumberFactory n = NumberFactory.MODULE$;
+        SolverState state = SolverStates.MODULE$.ofPlan(null, null, LazySeqs.MODULE$.combine(n.one(), LazySeqs.MODULE$.ofSource(c, ctx),
+                n.minusOne(), LazySeqs.MODULE$.ofSource(B, ctx), ctx), ctx);
+        analysis.Boundary sides = new analysis.Boundary(D.aO.of(java.util.List.of(c)), state.symbols(), D.aO.of(java.util.List.of(B)), ctx);
+        assertTrue(new Resolver(settings).checkGoal(state, sides));
+        assertTrue(new Resolver(true, settings).solveWith(state, sides).isBalanced());
+        // the key of s(b) on the left can't be bound: s(b) stays as it is, and is not false
+        SolverState sb = atom(S, B);
+        assertFalse(new Resolver(settings).checkGoal(sb, new analysis.Boundary(D.aO.of(java.util.List.of(S)), sb.symbols(), D.aO.of(java.util.List.of(B)), ctx)));
+    }
 }
