@@ -21,8 +21,12 @@ class RewriterTest {
     static final SequenceWindow ctx = Defaults.MODULE$.getDefaultContext().addTermAt(VA).withRank(P).withRank(Q);
 
     static SolverState atom(NameVersion key) {
+        return atom(key, VA);
+    }
+
+    static SolverState atom(NameVersion key, engine.BaseFilterSource arg) {
         return SolverStates.MODULE$.create(D.aB.MODULE$, u.be.MODULE$.b().a(PathFactory.MODULE$.create(key,
-                u.al.MODULE$.a(new Object[] {app.lazy2.LazySeqs.MODULE$.ofSource(VA, ctx)}), ctx)), OptionsFactory.MODULE$.defaults(), ctx);
+                u.al.MODULE$.a(new Object[] {app.lazy2.LazySeqs.MODULE$.ofSource(arg, ctx)}), ctx)), OptionsFactory.MODULE$.defaults(), ctx);
     }
 
     @AfterEach
@@ -53,8 +57,20 @@ class RewriterTest {
         assertEquals(p.and(q), Rewriter.MODULE$.assemble(p, q, D.aO.EMPTY, ctx));
         assertEquals(p, Rewriter.MODULE$.simplify(p, ctx));
         // the entry check: a goal with a free variable pending is refused
-        SolverState open = SolverStates.MODULE$.create(D.aB.MODULE$, u.be.MODULE$.b().a(PathFactory.MODULE$.create(P,
-                u.al.MODULE$.a(new Object[] {app.lazy2.LazySeqs.MODULE$.ofSource(new engine.VariableRef(0), ctx)}), ctx)), OptionsFactory.MODULE$.defaults(), ctx);
+        SolverState open = atom(P, new engine.VariableRef(0));
         assertThrows(AssertionError.class, () -> Rewriter.MODULE$.simplify(open, ctx));
+    }
+
+    @Test
+    void theNestedRunOfAClauseWithAFreeVariableLeavesItsBodyAsTheWitness() {
+        s.j_2.MODULE$.enableAll();
+        SolverState open = atom(P, new engine.VariableRef(0));
+        options.OptionMap witness = (options.OptionMap) new options.OptionMap().plus(new core.Pair(options.WitnessOption.MODULE$, L.r_2.a(true)));
+        // the clause goes onto the agenda (its variable is on none), then the nested task starts from
+        // doneState over the agenda and the state; with nothing left of its own it ends at once with
+        // the agenda's states as its witness
+        scala.util.c_2 outcome = Rewriter.MODULE$.transform(D.U_2.MODULE$.of(java.util.List.of(open)), ctx, witness);
+        assertInstanceOf(scala.util.t_2.class, outcome);
+        assertEquals(new matching.Evidence(open), outcome.d());
     }
 }
