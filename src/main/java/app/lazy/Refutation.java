@@ -91,8 +91,9 @@ public final class Refutation {
 
   /**
    * The state with each existential conjunct (a negated state that only negates a quantified one)
-   * put as its instance with new constants, the same ones each time it comes back, each doubly
-   * negated conjunct as the state it negates twice, and each negated literal as its complement.
+   * put as its instance with new constants, the same ones each time it comes back, each universal
+   * conjunct as the clauses of its literals, each doubly negated conjunct as the state it negates
+   * twice, and each negated literal as its complement.
    */
   private SolverState unfold(final SolverState state) {
     final SequenceWindow w = state.k();
@@ -103,6 +104,15 @@ public final class Refutation {
           && ((SolverState) e.e().i(0)).quantifiers().L_()) {
         // a doubly negated state is a conjunct itself
         parts.add(e.e().i(0));
+      } else if (e.quantifiers().L_() && e.plan().isTrue() && e.pathNode().isTrue() && e.e().length() == 1
+          && !A.Elements.list(((SolverState) e.e().i(0)).quantifiers()).contains(Existential.MODULE$)) {
+        // a universal state is ALL x. a & b, that is ! EX x. ! a & ! EX x. ! b, each the clause
+        // StateBuilder gives: the scope decides an arithmetic one and the search instantiates the others
+        final SolverState all = (SolverState) e.e().i(0);
+        final A.cQ exists = (A.cQ) all.quantifiers().a(new ExpandLeft(), A.cR.MODULE$.c());
+        for (Object negated : this.negations(all, w)) {
+          parts.add(SolverStates.MODULE$.negation(SolverStates.MODULE$.expand(exists, SolverStates.MODULE$.of(negated, w), w)));
+        }
       } else if (e.quantifiers().L_() && e.plan().isTrue() && e.pathNode().isTrue() && e.e().length() == 1) {
         final SolverState exists = (SolverState) e.e().i(0);
         Object[] fresh = this.witnesses.get(exists);
@@ -128,6 +138,25 @@ public final class Refutation {
     parts.add(SolverStates.MODULE$.build(state.quantifiers(), state.plan(), state.pathNode(),
         kept.isEmpty() ? TermFactory.MODULE$.getEmpty() : TermFactory.MODULE$.fromRelation(A.Iter.over(kept.iterator()), w), w));
     return SolverStates.MODULE$.ofAll(A.Iter.over(parts.iterator()), w);
+  }
+
+  /**
+   * The complement of each literal of the state (the equations its inequalities imply aside) and
+   * the states it negates.
+   */
+  private java.util.List<Object> negations(final SolverState state, final SequenceWindow w) {
+    final executor.Plan plan = state.plan();
+    final java.util.List<Object>[] literals = plan.isTrue() ? lists(state.pathNode().positive(), state.pathNode().negative())
+        : lists(state.pathNode().positive(), state.pathNode().negative(), u.al.MODULE$.a(plan.constraint().equations()),
+            u.al.MODULE$.a(plan.attribute().disequalities()), u.al.MODULE$.a(plan.query().inequalities()));
+    final java.util.List<Object> out = new java.util.ArrayList<>(A.Elements.list(state.e()));
+    for (int k = 0; k < literals.length; k++) {
+      // atoms, negative atoms, equations, disequations, inequalities: fact gives each one's complement
+      for (Object literal : literals[k]) {
+        out.add(this.fact(new Object[] {k / 2, literal}, k % 2 == 1, w));
+      }
+    }
+    return out;
   }
 
   /** At most this many instances of one clause with the state's constants. */

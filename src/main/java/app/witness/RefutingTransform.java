@@ -17,6 +17,7 @@ public final class RefutingTransform extends Transform {
     @Override
     public SolverState transform(final SolverState solverState, final SequenceWindow window) {
         final SolverState state = solverState.sortBy(window);
-        return ((SolverState) Refutation.MODULE$.refute(state, ROUNDS).a()).isFalse() ? SolverStates.MODULE$.falseState() : state;
+        // a state with quantifiers of its own goes in as a conjunct, which the rounds read by its quantifiers' kind
+        return ((SolverState) Refutation.MODULE$.refute(SolverStates.MODULE$.of(state, window), ROUNDS).a()).isFalse() ? SolverStates.MODULE$.falseState() : state;
     }
 }

@@ -113,8 +113,15 @@ class ResolverTest {
         analysis.Boundary sides = new analysis.Boundary(D.aO.of(java.util.List.of(c)), state.symbols(), D.aO.of(java.util.List.of(B)), ctx);
         assertTrue(new Resolver(settings).checkGoal(state, sides));
         assertTrue(new Resolver(true, settings).solveWith(state, sides).isBalanced());
+        // with atoms the rounds read ALL c as a universal: ALL c. s(c) & ! s(b), ALL c. ! s(c) & s(b) and
+        // ALL c. s(c) & c - b >= 0 are false, ALL c. ! s(c) is not
+        SolverState sc = atom(S, c), sb = atom(S, B);
+        SolverState[] states = {sc.and(sb.negate()), sc.negate().and(sb), sc.and(state), sc.negate()};
+        for (int i = 0; i < states.length; i++) {
+            analysis.Boundary bound = new analysis.Boundary(D.aO.of(java.util.List.of(c)), states[i].symbols(), D.aO.of(java.util.List.of(B)), ctx);
+            assertEquals(i < 3, new Resolver(settings).checkGoal(states[i], bound));
+        }
         // the key of s(b) on the left can't be bound: s(b) stays as it is, and is not false
-        SolverState sb = atom(S, B);
         assertFalse(new Resolver(settings).checkGoal(sb, new analysis.Boundary(D.aO.of(java.util.List.of(S)), sb.symbols(), D.aO.of(java.util.List.of(B)), ctx)));
     }
 }
