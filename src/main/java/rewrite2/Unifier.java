@@ -15,17 +15,24 @@ public final class Unifier extends Rewriter {
   @Override
   public LazySeq rewrite(LazySeq other) {
     LazySeq result = other;
-    for (LazySeq equation : this.equations) {
-      for (int i = 0; i < equation.count(); i++) {
-        BaseFilterSource v = equation.subsequence(i);
-        BigNumber a = equation.termAt(i);
-        if (v instanceof engine.VariableRef && (a.isOne() || a.negate2().isOne())) {
-          BigNumber coefficient = result.coefficientOf(v);
-          if (!coefficient.isZero()) {
-            result = result.subtractWith(equation.multiplyBy(coefficient.multiply2(a)), this.context);
+    // a value may hold a variable that an equation before it binds (x = y, y = c): a pass for each
+    for (int pass = 0; pass < this.equations.length; pass++) {
+      LazySeq last = result;
+      for (LazySeq equation : this.equations) {
+        for (int i = 0; i < equation.count(); i++) {
+          BaseFilterSource v = equation.subsequence(i);
+          BigNumber a = equation.termAt(i);
+          if (v instanceof engine.VariableRef && (a.isOne() || a.negate2().isOne())) {
+            BigNumber coefficient = result.coefficientOf(v);
+            if (!coefficient.isZero()) {
+              result = result.subtractWith(equation.multiplyBy(coefficient.multiply2(a)), this.context);
+            }
+            break;
           }
-          break;
         }
+      }
+      if (result.equals(last)) {
+        break;
       }
     }
     return result;

@@ -93,7 +93,7 @@ public final class Refutation {
    * The state with each existential conjunct (a negated state that only negates a quantified one)
    * put as its instance with new constants, the same ones each time it comes back, each universal
    * conjunct as the clauses of its literals, each doubly negated conjunct as the state it negates
-   * twice, and each negated literal as its complement.
+   * twice, and each negated literal without variables as its complement.
    */
   private SolverState unfold(final SolverState state) {
     final SequenceWindow w = state.k();
@@ -124,8 +124,8 @@ public final class Refutation {
           this.witnesses.put(exists, fresh);
         }
         parts.add(SolverStates.MODULE$.instantiate(exists, u.al.MODULE$.a(fresh), w));
-      } else if (e.quantifiers().L_() && e.e().length() == 0 && size(e) == 1) {
-        // a negated literal is its complement
+      } else if (e.quantifiers().L_() && e.e().length() == 0 && size(e) == 1 && this.literal(e) != null) {
+        // a negated literal without variables is its complement
         final Object[] literal = this.literal(e);
         parts.add(this.fact(literal, L.r_2.a(literal[2]), w));
       } else {

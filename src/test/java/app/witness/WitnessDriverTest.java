@@ -58,6 +58,16 @@ class WitnessDriverTest {
         };
         assertTimeoutPreemptively(Duration.ofSeconds(20), () -> new WitnessScheduler(session, 3, drawing, new Resolver(ResolverTest.defaults())).h_(4));
         assertEquals(List.of(4, 4, 4), drawn);
+        // seed 7, depth 2, index 2: ! ! ALL x y. q(x, x) & ! q(x, y) is refuted (matching q(x, y)
+        // with q(sk0, sk0) puts sk0 for both) and the run ends
+        List<SolverState> given = new ArrayList<>();
+        s.j_2.MODULE$.seed(7L);
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> new WitnessScheduler(session, 2, new SmallWitnessMapper(session), new Resolver(refuting(given))).h_(2));
+        SolverState closed = given.stream().filter(g -> g.toString().equals("! ! ALL ALL. q(VariableRef(0), VariableRef(0)) & ! q(VariableRef(0), VariableRef(1))"))
+                .findFirst().orElseThrow();
+        assertTrue(new RefutingTransform().transform(closed, closed.context()).isFalse());
+        s.j_2.MODULE$.seed(7L);
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> new WitnessScheduler(session, 2, new SmallWitnessMapper(session), new Resolver(ResolverTest.defaults())).h_(2));
         // the resolved rope carries the values of its arithmetic: RopeRunner's model of 1 <= b <= 3
         SolverState range = ResolverTest.atLeast(1, ResolverTest.B, -1).and(ResolverTest.atLeast(-1, ResolverTest.B, 3));
         assertEquals("b - 1 = 0", RopeRunner.MODULE$.run(new Resolver(ResolverTest.defaults()).solve(range, ResolverTest.ctx)).toString());
