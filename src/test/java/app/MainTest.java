@@ -139,7 +139,8 @@ class MainTest {
   }
 
   // J35: linear integer arithmetic is decided: bounds, equations and disequations over several
-  // constants together, and clauses instantiated with the numbers the atoms take.
+  // constants together, coefficients other than one, and clauses instantiated with the numbers the
+  // atoms take; a system no step decides is unknown.
   @Test
   void checkSatDecidesLinearIntegerArithmetic() {
     String[][] scripts = {
@@ -153,7 +154,13 @@ class MainTest {
         {"unsat", "(= (- x (* 2 y)) 0)", "(= y 3)", "(distinct x 6)"},
         {"unsat", "(forall ((z Int)) (p z))", "(not (p 10))"},
         {"unsat", "(forall ((z Int)) (=> (> z 5) (p z)))", "(not (p 7))"},
-        {"sat", "(forall ((z Int)) (=> (> z 5) (p z)))", "(not (p 4))"}};
+        {"sat", "(forall ((z Int)) (=> (> z 5) (p z)))", "(not (p 4))"},
+        {"unsat", "(= (+ (* 2 x) (* 3 y)) 1)", "(>= x 0)", "(>= y 0)"},
+        {"unsat", "(= (+ (* 3 x) (* 5 y)) 2)", "(>= x 0)", "(>= y 0)"},
+        {"unsat", "(= (- (* 2 x) (* 3 y)) 1)", "(>= x 0)", "(<= x 1)"},
+        {"sat", "(= (+ (* 3 x) (* 5 y)) 8)", "(>= x 0)", "(>= y 0)"},
+        {"sat", "(>= (* 3 x) (+ (* 2 y) 1))", "(<= (* 3 x) (+ (* 2 y) 2))", "(>= y 0)", "(<= y 1)"},
+        {"unknown", "(>= (+ (* 3 x) (* 5 y)) 0)", "(<= (+ (* 3 x) (* 5 y)) 1000)", "(>= x 0)", "(>= y 0)"}};
     for (String[] s : scripts) {
       StringBuilder script = new StringBuilder("(declare-fun x () Int)\n(declare-fun y () Int)\n(declare-fun z () Int)\n(declare-fun p (Int) Bool)\n");
       for (int i = 1; i < s.length; i++) {

@@ -50,10 +50,10 @@ public abstract class ConstraintSolver {
   public final SequenceWindow context;
 
   private SolverState state;
-  private SolverState getState() {
+  SolverState getState() {
     return this.state;
   }
-  private void setState(SolverState state) {
+  void setState(SolverState state) {
     this.state = state;
   }
 
@@ -391,8 +391,9 @@ public abstract class ConstraintSolver {
 
   /**
    * The first clause mentioning the literal fixes a base of abs(coefficient)+1, so a coefficient
-   * of -3 gives 4. A second clause must be a positive multiple of the negated first clause, and
-   * firstConflict is the base plus that ratio, so a ratio of 2 gives 6 before atLeast(floorValue).
+   * of -3 gives 4. A second clause must be the negated first clause shifted by a ratio of zero
+   * (an equation as its two bounds) or more, and firstConflict is the base plus that ratio, so a
+   * ratio of 2 gives 6 before atLeast(floorValue).
    * No ratio, a third clause, or fewer than two clauses give u.X.
    */
   public u.Y analyzeConflict(BaseFilterSource lit) {
@@ -426,7 +427,7 @@ public abstract class ConstraintSolver {
             BigNumber literal2 = (BigNumber)b.b();
               
             if (L.r_2.a(((u.P_2) Checks.MODULE$.enabledChecks().a()).a(InternalCheck.MODULE$, SolverDefaults.MODULE$.getSettings())))
-              u.al.MODULE$.a(literal2.signum2() > 0);
+              u.al.MODULE$.a(literal2.signum2() >= 0);
             firstConflict = lastLiteral.add2(literal2).max(Literals.MODULE$.floorValue());
           } else {
             throw new u.W_2(ratio);
@@ -458,8 +459,7 @@ public abstract class ConstraintSolver {
       LazySeq selectors;
 
       if (lit instanceof engine.Atom) {
-        engine.Atom b = (engine.Atom)lit;
-        selectors = AtomSelectors.MODULE$.forAtom(b, Coefficients.MODULE$.unit(), this.context).applyTo(VariableShifts.MODULE$.shift(0, 1, this.context).applyTo(rep.clauseAt(0)));
+        selectors = selectorOf(lit, rep.clauseAt(0));
       } else if (lit instanceof engine.NegatedAtom) {
         engine.NegatedAtom b = (engine.NegatedAtom)lit;
         // For a negated atom with index 2, this builds the map [1, 1, -2].
@@ -473,12 +473,15 @@ public abstract class ConstraintSolver {
       D.aI range = D.aJ.MODULE$.b(1, instances);
       InstanceFilter filter = new InstanceFilter(this, selectors);
       // The per-instance loop runs only if the range as a whole passes InstanceFilter. Each step
-      // pushes its own state holding selectors scaled by i.
+      // pushes its own state: EX V0. y = |a| * V0 + i - 1, the two clauses with y put out by it,
+      // and the rest of the state.
       if (range.o(filter)) {
         for (int i = range.O(), end = range.U(), step = range.Q(); i != end; i += step) {
-          D.T_2 quantifiers = D.U_2.MODULE$.c(u.al.MODULE$.a((Object[]) new Quantifier[]{Universal.MODULE$}));
-          ClauseSet instance = ClauseSets.MODULE$.single(selectors.multiplyBy(Literals.MODULE$.of(i)), this.context);
-          pushState(SolverStates.MODULE$.create(quantifiers, u.be.MODULE$.b().a(instance), engine.OptionsFactory.MODULE$.defaults(), this.context));
+          D.T_2 quantifiers = D.U_2.MODULE$.c(u.al.MODULE$.a((Object[]) new Quantifier[]{Existential.MODULE$}));
+          LazySeq residue = selectors.shiftBy(Literals.MODULE$.of(1 - i));
+          ClauseSet instance = ClauseSets.MODULE$.single(residue, this.context);
+          BoundSet pair = BoundSets.MODULE$.ofSeq(D.U_2.MODULE$.of(java.util.List.of(put(rep.clauseAt(0), residue), put(rep.clauseAt(1), residue))), this.context);
+          pushState(SolverStates.MODULE$.create(quantifiers, A.Iter.over(java.util.List.<Object>of(getState(), pair, instance).iterator()), engine.OptionsFactory.MODULE$.defaults(), this.context));
         }
       }
     }
@@ -489,6 +492,30 @@ public abstract class ConstraintSolver {
     } else if (!(lit instanceof engine.NegatedAtom)) {
       throw new u.W_2(lit);
     }
+  }
+
+  /**
+   * The selector of the instances of a literal with coefficient a in the clause: y - |a| * V0 for
+   * the first other literal y of the clause whose coefficient a doesn't divide, so that instance i
+   * puts |a| * V0 + i - 1 for y and, |a| instances on, every residue of y is put. Null when the
+   * clause has none.
+   */
+  public LazySeq selectorOf(BaseFilterSource lit, LazySeq clause) {
+    BigNumber a = clause.coefficientOf(lit).abs();
+    for (int i = 0; i < clause.count(); i++) {
+      BaseFilterSource y = clause.subsequence(i);
+      if (!y.equals(lit) && this.literalSet.f(y) && !clause.termAt(i).remainder(a).isZero()) {
+        return app.lazy2.LazySeqs.MODULE$.combine(Literals.MODULE$.of(1), app.lazy2.LazySeqs.MODULE$.ofSource(y, this.context),
+            a.negate2(), app.lazy2.LazySeqs.MODULE$.ofSource(new engine.VariableRef(0), this.context), this.context);
+      }
+    }
+    return null;
+  }
+
+  /** The clause with the selector's literal put out by the equation residue = 0. */
+  private LazySeq put(LazySeq clause, LazySeq residue) {
+    BaseFilterSource y = residue.subsequence(this.literalSet.f(residue.subsequence(0)) ? 0 : 1);
+    return app.lazy2.LazySeqs.MODULE$.combine(Literals.MODULE$.of(1), clause, clause.coefficientOf(y).negate2(), residue, this.context);
   }
 
   /**

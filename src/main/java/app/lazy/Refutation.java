@@ -21,13 +21,14 @@ public final class Refutation {
    * or a round gives the same state again, at most rounds of them. A saturated state gets the
    * instances of its clauses without atoms to match with its constants; when they add nothing and
    * its negated states still hold a literal without variables, it splits on it: the state is
-   * refuted when both cases are, and the first case that isn't refuted is the outcome.
+   * refuted when both cases are, and the first case that isn't refuted is the outcome. A state
+   * whose arithmetic the constraint search leaves undecided isn't saturated.
    */
   public u.aV refute(final SolverState state, final int rounds) {
     final u.aV saturated = this.saturate(state, rounds);
     final SolverState last = (SolverState) saturated.a();
     if (!L.r_2.a(saturated.b()) || rounds == 0) {
-      return saturated;
+      return L.r_2.a(saturated.b()) ? this.decided(last) : saturated;
     }
     final SolverState grounded = this.simplify(this.ground(last));
     if (!grounded.equals(last)) {
@@ -35,7 +36,7 @@ public final class Refutation {
     }
     final Object[] literal = this.split(last);
     if (literal == null) {
-      return saturated;
+      return this.decided(last);
     }
     final boolean holds = L.r_2.a(literal[2]);
     final u.aV first = this.refute(this.assume(last, literal, holds), rounds - 1);
@@ -76,11 +77,22 @@ public final class Refutation {
     if (last.isFalse() || last.plan().isTrue() || !last.quantifiers().L_()) {
       return last;
     }
-    final SolverState arithmetic = SolverStates.MODULE$.of(last.plan(), w);
+    return this.search(last)[0] ? SolverStates.MODULE$.falseState() : last;
+  }
+
+  /** Whether the search over the state's arithmetic finds no values, and whether it decides it. */
+  private boolean[] search(final SolverState state) {
+    final SequenceWindow w = state.k();
+    final SolverState arithmetic = SolverStates.MODULE$.of(state.plan(), w);
     final java.util.Set<Object> constants = new java.util.LinkedHashSet<>();
     this.constants(arithmetic, constants);
     final StateSolver solver = new StateSolver(arithmetic, D.aO.of(constants), D.aO.EMPTY, w);
-    return solver.search(new engine.Decision()).isFalse() ? SolverStates.MODULE$.falseState() : last;
+    return new boolean[] {solver.search(new engine.Decision()).isFalse(), solver.isDecided()};
+  }
+
+  /** The saturated state, saturated only when the search decides its arithmetic. */
+  private u.aV decided(final SolverState last) {
+    return new u.aV(last, last.isFalse() || last.plan().isTrue() || !last.quantifiers().L_() || this.search(last)[1]);
   }
 
   /** How many new constants unfold has made. */

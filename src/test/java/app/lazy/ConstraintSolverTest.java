@@ -101,4 +101,34 @@ class ConstraintSolverTest {
             assertTrue(value(t, model) >= 0, t + " under " + java.util.List.of(model));
         }
     }
+
+    // J30: a literal without a unit coefficient: an equation's literal of least coefficient a is put
+    // out of the other constraints, and its two bounds give |a| + 1 instances (a residue of another
+    // literal each) that the search goes on over; bounds |a| values wide give none
+    @Test
+    void literalsWithoutAUnitCoefficient() {
+        // 2x + 3y = 1, x >= 0, y >= 0
+        assertTrue(solver(of(lin(2, 3, -1)), of(), lin(1, 0, 0), lin(0, 1, 0)).search(new Decision()).isFalse());
+        // 2x - 3y = 1, 0 <= x <= 1
+        assertTrue(solver(of(lin(2, -3, -1)), of(), lin(1, 0, 0), lin(-1, 0, 1)).search(new Decision()).isFalse());
+        // 3x + 5y = 8, x >= 0, y >= 0 (x = y = 1); 0 <= 2x + 3y <= 1, y >= 1; x != 0, x >= 0
+        LazySeq[][][] systems = {{of(lin(3, 5, -8)), of(), of(lin(1, 0, 0), lin(0, 1, 0))}, {of(), of(), of(lin(2, 3, 0), lin(-2, -3, 1), lin(0, 1, -1))},
+            {of(), of(lin(1, 0, 0)), of(lin(1, 0, 0))}};
+        for (LazySeq[][] system : systems) {
+            StateSolver sat = solver(system[0], system[1], system[2]);
+            assertFalse(sat.search(new Decision()).isFalse());
+            assertTrue(sat.isDecided());
+            LazySeq[] model = Executor.MODULE$.execute(sat.emitters(), ctx, D.U_2.MODULE$.of(java.util.List.of())).equations();
+            for (int k = 0; k < 3; k++) {
+                for (LazySeq t : system[k]) {
+                    int v = value(t, model);
+                    assertTrue(k == 0 ? v == 0 : k == 1 ? v != 0 : v >= 0, t + " under " + java.util.List.of(model));
+                }
+            }
+        }
+        // 0 <= 3x + 5y <= 1000, x >= 0, y >= 0: no step decides it
+        StateSolver open = solver(lin(3, 5, 0), lin(-3, -5, 1000), lin(1, 0, 0), lin(0, 1, 0));
+        assertFalse(open.search(new Decision()).isFalse());
+        assertFalse(open.isDecided());
+    }
 }
