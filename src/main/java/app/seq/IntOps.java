@@ -15,8 +15,11 @@ public final class IntOps {
      */
     public int b(final A.bR ints) {
         int max = -1;
+        boolean seen = false;
         while (ints.g()) {
-            max = Math.max(max, L.r_2.e(ints.h()));
+            final int v = L.r_2.e(ints.h());
+            max = seen ? Math.max(max, v) : v;
+            seen = true;
         }
         return max;
     }
