@@ -258,9 +258,9 @@ public class Resolver {
 
         final u.aV progress;
 
-        // Non-terminal nodes whose slice passes the NotResolvedPredicate test are taken apart
-        // structurally. Everything else is substituted one level in place.
-        if (!isTerminal(current) && !current.getSlice().c(new NotResolvedPredicate(this))) {
+        // Terminal nodes, and nodes whose slice passes the NotResolvedPredicate test, are taken
+        // apart structurally. Everything else is substituted one level in place.
+        if (isTerminal(current) || current.getSlice().c(new NotResolvedPredicate(this))) {
           if (current instanceof planner.Goal) {
             final planner.Goal clause = (planner.Goal) current;
             final rope.RopeNode next;
