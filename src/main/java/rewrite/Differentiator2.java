@@ -16,7 +16,8 @@ public final class Differentiator2 extends DepthRewriter {
     if (vis) {
       // Guarded connectives, let terms and opaque terms are rebuilt unchanged even when visited.
       if ((expr instanceof ConnectiveTerm && Connective.MODULE$.guarded()
-          .equals(((ConnectiveTerm)expr).connective())) || expr instanceof LetTerm || expr instanceof OpaqueTerm) {
+          .equals(((ConnectiveTerm)expr).connective())) || expr instanceof LetTerm || expr instanceof OpaqueTerm
+          || expr instanceof IfThenElseTerm) {
         return expr.withChildren(bindings);
       } else if (expr instanceof ConnectiveTerm && Connective.MODULE$.and().equals(((ConnectiveTerm)expr).connective())) {
         // Visited "and" becomes the "or" of its two rewritten children; the next branch does the
