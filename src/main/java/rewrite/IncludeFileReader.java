@@ -24,13 +24,14 @@ public final class IncludeFileReader extends L.e_2 implements u.aM {
             if (!includedFile.toPath().startsWith(baseDir.toPath())) {
                 throw new ParseException(new E.co().h("Included file is outside of ").h(baseDir.getPath()).h(": ").h(fullPath).toString());
             }
-            BufferedReader reader = new BufferedReader(new FileReader(includedFile));
-            // Only a Q.W_2 result yields a list. Any other result is reported with the full path.
-            Q.J_2 result = owner.grammar.b(owner.grammar.n(), reader);
-            if (result instanceof Q.W_2) {
-                return (D.T_2) ((C.u_2) ((Q.W_2) result).a()).f(u.al.MODULE$.e());
+            try (BufferedReader reader = new BufferedReader(new FileReader(includedFile))) {
+                // Only a Q.W_2 result yields a list. Any other result is reported with the full path.
+                Q.J_2 result = owner.grammar.b(owner.grammar.n(), reader);
+                if (result instanceof Q.W_2) {
+                    return (D.T_2) ((C.u_2) ((Q.W_2) result).a()).f(u.al.MODULE$.e());
+                }
+                throw new ParseException(new E.co().h("When reading ").h(fullPath).h("\n").h(result).toString());
             }
-            throw new ParseException(new E.co().h("When reading ").h(fullPath).h("\n").h(result).toString());
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
