@@ -119,20 +119,20 @@ public class RewriteContext extends DepthRewriter {
       Term output;
       
       // In the third-slot case each found list is sorted with the ordering and wrapped in a
-      // LetTerm. No result returns the original term, not the rebuilt operand.
+      // LetTerm. No result returns the rebuilt operand.
       if (Objects.equals(RefSlots.MODULE$
           .getThirdRef(), variable)) {
         A.cQ rewriteRule = expandTerm(depth, ruleSet, discoveredVariables);
         Operand out;
         if (rewriteRule.L_()) {
-          out = (Operand) term;
+          out = operand;
         } else {
           OrderingApplier ordered = new OrderingApplier(this);
           D.T_2 variable =
               (D.T_2) ((A.cQ) rewriteRule.a(ordered,
                   A.cR.MODULE$.c()))
                   .a(u.be.MODULE$.d().a(createOrdering()));
-          out = new LetTerm(variable, (Operand) term);
+          out = new LetTerm(variable, operand);
         }
         output = out;
       } else {

@@ -17,5 +17,10 @@ class TriggerSelectionTest {
         assertEquals("ALL {List(f(_0))} (!g(_0) | h(f(_0)))", context.simplify(new QuantifiedTerm(app.lazy.Universal.MODULE$, g)).toString());
         Operand w = QuantifierMovesTest.atom("w", new VarIndex(0)).negate().or(new VarIndex(0).atLeast(TermBuilder.MODULE$.intLiteral(3)));
         assertEquals("ALL {List(w(_0))} (!w(_0) | _0 + -1*3 >= 0)", context.simplify(new QuantifiedTerm(app.lazy.Universal.MODULE$, w)).toString());
+        // a quantifier inside the body keeps its own trigger, whether the outer one finds one or not
+        Operand inner = new QuantifiedTerm(app.lazy.Universal.MODULE$, QuantifierMovesTest.atom("q", new VarIndex(0), new VarIndex(1)));
+        assertEquals("ALL {List(p(_0))} (p(_0) | ALL {List(q(_0, _1))} q(_0, _1))", context.simplify(new QuantifiedTerm(app.lazy.Universal.MODULE$, p.or(inner))).toString());
+        Operand own = new QuantifiedTerm(app.lazy.Universal.MODULE$, QuantifierMovesTest.atom("r", new VarIndex(0)));
+        assertEquals("ALL (a | ALL {List(r(_0))} r(_0))", context.simplify(new QuantifiedTerm(app.lazy.Universal.MODULE$, a.or(own))).toString());
     }
 }
