@@ -61,7 +61,7 @@ public class LazyTerm implements RopeView {
             // The result depends on getPrev() and getPosition(), so it is fixed per instance.
             // withSuffix builds a new term when the facts change.
             reducedBody = getPrev().simplify(body(), getPosition());
-            state = (byte) (s | (byte) 1);
+            state = (byte) (state | (byte) 1);
         }
         return reducedBody;
     }
@@ -79,7 +79,7 @@ public class LazyTerm implements RopeView {
             fullBody = SolverStates.MODULE$.combine(
                     al.MODULE$.a((Object[]) new SolverState[]{getNode().getMeta(), getBody()}),
                     getOwnCache());
-            state = (byte) (s | (byte) 2);
+            state = (byte) (state | (byte) 2);
         }
         return fullBody;
     }
@@ -94,7 +94,7 @@ public class LazyTerm implements RopeView {
         byte s = state;
         if ((s & (byte) 4) == (byte) 0) {
             reducedHead = getNode().getNext().substitute(getBody(), getPosition());
-            state = (byte) (s | (byte) 4);
+            state = (byte) (state | (byte) 4);
         }
         return reducedHead;
     }
@@ -114,7 +114,7 @@ public class LazyTerm implements RopeView {
         byte s = state;
         if ((s & (byte) 32) == (byte) 0) {
             typeInfo = RopeViewUtils.asSlice(this);
-            state = (byte) (s | (byte) 32);
+            state = (byte) (state | (byte) 32);
         }
         return typeInfo;
     }
@@ -129,7 +129,7 @@ public class LazyTerm implements RopeView {
         byte s = state;
         if ((s & (byte) 64) == (byte) 0) {
             isTyped = RopeViewUtils.isEmptyView(this);
-            state = (byte) (s | (byte) 64);
+            state = (byte) (state | (byte) 64);
         }
         return isTyped;
     }
@@ -150,7 +150,7 @@ public class LazyTerm implements RopeView {
             // Objects.equals makes two null fact states count as equal.
             isReduced = getNode().isSplittable()
                     && Objects.equals(getPrev(), getNext());
-            state = (byte) (s | (byte) 8);
+            state = (byte) (state | (byte) 8);
         }
         return isReduced;
     }
@@ -168,7 +168,7 @@ public class LazyTerm implements RopeView {
             // A compound body makes the term unbalanced even over a balanced head.
             isNormal = getNode().isBalanced()
                     && !body().isCompound();
-            state = (byte) (s | (byte) 16);
+            state = (byte) (state | (byte) 16);
         }
         return isNormal;
     }
