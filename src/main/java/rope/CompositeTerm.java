@@ -67,7 +67,7 @@ public class CompositeTerm implements RopeNode {
             // Computed from child heights, not leaf counts, so size() is a height measure for this
             // node.
             size = 1 + I_2.MODULE$.d(RopeOps.MODULE$.height(left()), (RopeOps.MODULE$.height(right())));
-            state = (byte) (s | (byte) 1);
+            state = (byte) (state | (byte) 1);
         }
         return size;
     }
@@ -84,7 +84,7 @@ public class CompositeTerm implements RopeNode {
             // Holds exactly the two children, left first. Meta, emptiness and toString all iterate
             // this slice.
             typeInfo = u.al.MODULE$.a((Object[]) new RopeNode[]{left(), right()});
-            state = (byte) (s | (byte) 2);
+            state = (byte) (state | (byte) 2);
         }
         return typeInfo;
     }
@@ -107,7 +107,7 @@ public class CompositeTerm implements RopeNode {
             cachedBody = ruleSet.transform(
                     SolverStates.MODULE$.join(getSlice().I().c(new NodeMetaFunction(this)),
                             getCache()), getCache());
-            state = (byte) (s | (byte) 4);
+            state = (byte) (state | (byte) 4);
         }
         return cachedBody;
     }
@@ -123,7 +123,7 @@ public class CompositeTerm implements RopeNode {
         if ((s & (byte) 8) == (byte) 0) {
             // The left child's next state is conjoined with the right's, in that order.
             cachedHead = left().getNext().conjoin(right().getNext());
-            state = (byte) (s | (byte) 8);
+            state = (byte) (state | (byte) 8);
         }
         return cachedHead;
     }
@@ -143,7 +143,7 @@ public class CompositeTerm implements RopeNode {
             isNormal = left().isSplittable()
                     && right().isSplittable()
                     && Objects.equals(getPrev(), getNext());
-            state = (byte) (s | (byte) 16);
+            state = (byte) (state | (byte) 16);
         }
         return isNormal;
     }
@@ -160,7 +160,7 @@ public class CompositeTerm implements RopeNode {
         if ((s & (byte) 32) == (byte) 0) {
             isTyped = SeqChecks.MODULE$.allHold(getSlice().I()
                     .c(new NodeIsLeafFunction(this)));
-            state = (byte) (s | (byte) 32);
+            state = (byte) (state | (byte) 32);
         }
         return isTyped;
     }
@@ -190,7 +190,7 @@ public class CompositeTerm implements RopeNode {
             } else {
                 throw new W_2(seps);
             }
-            state = (byte) (s | (byte) 64);
+            state = (byte) (state | (byte) 64);
         }
         return isValid;
     }
