@@ -38,7 +38,7 @@ class MainTest {
     assertEquals("bad value for option VERBOSE_SETTING: VERBOSE_SETTING=maybe\nvalue of p is unknown, assigning to false\n", r[1]);
   }
 
-  // J35: check-sat refutes the translated script; sat keeps the model for get-value, unsat the
+  // Check-sat refutes the translated script; sat keeps the model for get-value, unsat the
   // interpolants of each cut for get-interpolants; a broken or refused script answers nothing.
   @Test
   void checkSatProvesTheScript() {
@@ -58,7 +58,7 @@ class MainTest {
         + "At line 2, near \")\" :     Unrecoverable Syntax Error\n", run("(declare-fun x () Int)\n(assert (< x 1)))\n(check-sat)\n")[1]);
   }
 
-  // J35: a factor without names is a constant: -2u = 4 has no u > 0, 3(u - 2) = 3 only u = 3; u * w is refused
+  // A factor without names is a constant: -2u = 4 has no u > 0, 3(u - 2) = 3 only u = 3; u * w is refused
   @Test
   void constantFactorsAreTaken() {
     assertEquals("unsat\n", run("(declare-fun u () Int)\n(assert (> u 0))\n(assert (= (* (- 2) u) 4))\n(check-sat)\n")[0]);
@@ -68,7 +68,7 @@ class MainTest {
         run("(declare-fun u () Int)\n(declare-fun w () Int)\n(assert (= (* u w) 3))\n(check-sat)\n")[1]);
   }
 
-  // J11: a quantifier's :pattern reaches the trigger steps as the formula's triggers, so the
+  // A quantifier's :pattern reaches the trigger steps as the formula's triggers, so the
   // prover takes the formula; a negated one is read at its trigger position, one elsewhere refused
   @Test
   void patternsGoToTheTriggerSteps() {
@@ -80,7 +80,7 @@ class MainTest {
     assertEquals("Triggers in illegal position: {List(r(5))} r(5)\n", run("(declare-fun r (Int) Bool)\n(assert (! (r 5) :pattern ((r 5))))\n(check-sat)\n")[1]);
   }
 
-  // issue 16: the search's instance of a clause whose atoms bind only some of its variables keeps
+  // The search's instance of a clause whose atoms bind only some of its variables keeps
   // the quantifiers of the others (also where a nested state names them); with both bound it is ground
   @Test
   void instancesKeepTheQuantifiersOfUnboundVariables() {
@@ -100,7 +100,7 @@ class MainTest {
     }
   }
 
-  // J35: the interpolants are built from the formulas with iff and ite eliminated: get-interpolants
+  // The interpolants are built from the formulas with iff and ite eliminated: get-interpolants
   // prints them after xor, a negated ite and a Boolean =; an integer ite is taken
   @Test
   void interpolantsAfterIffAndIte() {
@@ -113,7 +113,7 @@ class MainTest {
         + "(assert (= x (ite a 1 2)))\n(assert a)\n(assert (> x 1))\n(check-sat)\n(get-interpolants)\n")[0]);
   }
 
-  // J35: a problem file is proved as the start runs it: one line with the outcome, status 0 when
+  // A problem file is proved as the start runs it: one line with the outcome, status 0 when
   // proved (main exits with it).
   @Test
   void problemFileIsProved() {
@@ -138,7 +138,7 @@ class MainTest {
     assertTrue(stderr.toString().contains("can't read no/such.p"));
   }
 
-  // J35: linear integer arithmetic is decided: bounds, equations and disequations over several
+  // Linear integer arithmetic is decided: bounds, equations and disequations over several
   // constants together, coefficients other than one, and clauses instantiated with the numbers the
   // atoms take; a system no step decides is unknown.
   @Test

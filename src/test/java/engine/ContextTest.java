@@ -17,7 +17,7 @@ class ContextTest {
     return PathFactory.MODULE$.create(key, u.al.MODULE$.a(seqs), ctx);
   }
 
-  // J20: declare variables and predicate symbols, order terms and atoms, move an atom between contexts.
+  // Declare variables and predicate symbols, order terms and atoms, move an atom between contexts.
   @Test
   void contextOrdersTermsAndAtomsAndMovesAtomsBetweenContexts() {
     Variable x = new Variable("x"), y = new Variable("y"), z = new Variable("z");

@@ -37,7 +37,7 @@ class RewriterTest {
     return Expressions.MODULE$.of(Constraints.MODULE$.of(equations, ctx), new Attribute(disequalities, ctx), new Query(inequalities, items(), ctx), ctx);
   }
 
-  // J25: the rewriter solves the equations of a plan, a contradiction gives the false plan, and
+  // The rewriter solves the equations of a plan, a contradiction gives the false plan, and
   // the executor replays emitters into the equations of a model.
   @Test
   void rewriterSolvesPlansAndExecutorBuildsModels() {

@@ -17,7 +17,7 @@ class ComparisonExprTest {
     return NumberFactory.MODULE$.fromInt(v);
   }
 
-  // J24: a conjunction of s >= 0 built from linear sequences: bounds, moving, printing.
+  // A conjunction of s >= 0 built from linear sequences: bounds, moving, printing.
   @Test
   void boundsContextAndPrinting() {
     Variable x = new Variable("x"), y = new Variable("y");

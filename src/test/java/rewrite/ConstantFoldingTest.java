@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.numeric.BigNumberFactory;
 import org.junit.jupiter.api.Test;
 
-/** J13: Normalizer rebuilds every node through TermBuilder.substitute, folding constants bottom-up. */
+/** Normalizer rebuilds every node through TermBuilder.substitute, folding constants bottom-up. */
 class ConstantFoldingTest {
     @Test
     void sumsProductsAndConditionsFoldFromTheLeavesUp() {

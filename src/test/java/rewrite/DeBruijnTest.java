@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import engine.ConstantSymbol;
 import org.junit.jupiter.api.Test;
 
-/** J15: de Bruijn shifting and substitution move or replace only the variables loose in a term. */
+/** De Bruijn shifting and substitution move or replace only the variables loose in a term. */
 class DeBruijnTest {
     static final Term C = TermBuilder.MODULE$.variable(new ConstantSymbol("c"));
 

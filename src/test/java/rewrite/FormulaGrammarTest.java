@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** J12: problem files through the problem-file grammar, as the start reads them. */
+/** Problem files through the problem-file grammar, as the start reads them. */
 class FormulaGrammarTest {
     static final String DIR = "src/test/resources/problems/";
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
 
-/** J17 (ShiftRewriter): a literal is joined with the literals the formula's clauses let it imply. */
+/** ShiftRewriter: a literal is joined with the literals the formula's clauses let it imply. */
 class LiteralMergeTest {
     static final Atom P = QuantifierMovesTest.atom("p"), Q = QuantifierMovesTest.atom("q"), R = QuantifierMovesTest.atom("r");
 

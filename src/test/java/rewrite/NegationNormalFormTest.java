@@ -6,7 +6,7 @@ import app.settings.DefaultSettingsHolder;
 import java.io.StringReader;
 import org.junit.jupiter.api.Test;
 
-/** J14: negation normal form and ite/equivalence elimination on formulas the grammar reads. */
+/** Negation normal form and ite/equivalence elimination on formulas the grammar reads. */
 class NegationNormalFormTest {
     /** The formula of an axiom line; the grammar gives it negated. */
     static Operand read(String formula) {

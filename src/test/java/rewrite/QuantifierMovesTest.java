@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.lazy.Universal;
 import org.junit.jupiter.api.Test;
 
-/** J16 (all but BooleanRewriter): quantifiers pulled out, aligned and removed; and/or factored and distributed. */
+/** Quantifiers pulled out, aligned and removed; and/or factored and distributed. */
 class QuantifierMovesTest {
     static Atom atom(String name, Term... args) {
         return new Atom(new Name(name), (A.cQ) D.U_2.MODULE$.c(u.al.MODULE$.a((Object[]) args)));

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J16 (BooleanRewriter): quantifiers under an existential are rewritten, the others are left. */
+/** BooleanRewriter: quantifiers under an existential are rewritten, the others are left. */
 class QuantifierRewriteTest {
     @Test
     void existentialsAndWhatIsUnderThemAreRewrittenAndALeftoverTriggerFails() {

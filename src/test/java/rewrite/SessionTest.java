@@ -14,7 +14,7 @@ class SessionTest {
     session.translate((Tree) SourceParser.MODULE$.parseReader(new StringReader(script), new SymbolTable(), new ConvertFunction(session)));
   }
 
-  // J11: the declarations reach the dispatcher through EventDispatcher, each assertion becomes a
+  // The declarations reach the dispatcher through EventDispatcher, each assertion becomes a
   // formula; a refused script leaves none and says why.
   @Test
   void scriptBecomesFormulas() {

@@ -29,7 +29,7 @@ class SourceParserTest {
         return l;
     }
 
-    // J10: a command script becomes its syntax tree, commands and terms in source order.
+    // A command script becomes its syntax tree, commands and terms in source order.
     @Test
     void scriptToSyntaxTree() {
         IntNode script = (IntNode) parse("""

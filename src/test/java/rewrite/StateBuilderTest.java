@@ -7,7 +7,7 @@ import app.lazy.SolverState;
 import app.settings.PersistentSettingsHolder;
 import org.junit.jupiter.api.Test;
 
-/** J35's step into the prover and the prover's rules: new constants, instances with constants, splits, functions. */
+/** The step into the prover and the prover's rules: new constants, instances with constants, splits, functions. */
 class StateBuilderTest {
     /** Whether the problem's formulas (premises negated, the conjecture kept) are refuted in their complement. */
     static boolean proves(String problem) {

@@ -11,7 +11,7 @@ import engine.SequenceWindow;
 import java.io.StringReader;
 import org.junit.jupiter.api.Test;
 
-/** J18: definitions through ShiftSolver, the Transformer's axioms and its trigger-aware visit. */
+/** Definitions through ShiftSolver, the Transformer's axioms and its trigger-aware visit. */
 class TransformationDriverTest {
     static D.T_2 read(String problem) {
         FormulaGrammar grammar = RuleSetRegistry.MODULE$.createParser(DefaultSettingsHolder.MODULE$.getDefaults());

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.settings.RefSlots;
 import org.junit.jupiter.api.Test;
 
-/** J17 (RewriteContext): a quantifier body gets the subterms that cover its variable as its trigger. */
+/** RewriteContext: a quantifier body gets the subterms that cover its variable as its trigger. */
 class TriggerSelectionTest {
     @Test
     void theBodyIsPrintedWithTheLeastSubtermsThatCoverTheBoundVariable() {

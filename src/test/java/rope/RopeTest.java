@@ -28,7 +28,7 @@ import planner.Planner;
 import planner.Scope;
 import planner.TaskBounds;
 
-// J32: balanced ropes, lazy terms, the factory's nodes, and goal tasks.
+// Balanced ropes, lazy terms, the factory's nodes, and goal tasks.
 class RopeTest {
     static final NameVersion P = new NameVersion("p", 1), Q = new NameVersion("q", 1);
     static final Variable VA = new Variable("a");

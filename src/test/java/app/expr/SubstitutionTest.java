@@ -17,7 +17,7 @@ import engine.SequenceWindow;
 import engine.Variable;
 import engine.VariableRef;
 
-// J23: substitutions compose, shift, move to another window and apply to terms, sums and atoms.
+// Substitutions compose, shift, move to another window and apply to terms, sums and atoms.
 class SubstitutionTest {
     static final NameVersion P = new NameVersion("p", 2);
     static final Variable VA = new Variable("a");

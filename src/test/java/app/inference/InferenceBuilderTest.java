@@ -19,7 +19,7 @@ import engine.Variable;
 import engine.VariableRef;
 import executor.Expressions;
 
-// J31: a builder records the inferences it is given and those they entail, in order.
+// A builder records the inferences it is given and those they entail, in order.
 class InferenceBuilderTest {
     static final NameVersion P = new NameVersion("p", 1), Q = new NameVersion("q", 1);
     static final Variable C = new Variable("c");

@@ -18,7 +18,7 @@ import nodes.Attribute;
 import nodes.Constraints;
 import queries.Query;
 
-// J30: the solver eliminates the atoms of linear integer bounds; no value gives the contradiction,
+// The solver eliminates the atoms of linear integer bounds; no value gives the contradiction,
 // and the emitted steps replay into a model.
 class ConstraintSolverTest {
     static final SequenceWindow ctx = Defaults.MODULE$.getDefaultContext();
@@ -78,7 +78,7 @@ class ConstraintSolverTest {
         assertEquals("y = 0 & x - 1 = 0", Executor.MODULE$.execute(sat.emitters(), ctx, D.U_2.MODULE$.of(java.util.List.of())).toString());
     }
 
-    // J30: equations and disequations join the elimination: an equation as its two bounds, a
+    // Equations and disequations join the elimination: an equation as its two bounds, a
     // disequation split in two, and neither's constants eliminated before
     @Test
     void equationsAndDisequationsWithThreeConstants() {
@@ -102,7 +102,7 @@ class ConstraintSolverTest {
         }
     }
 
-    // J30: a literal without a unit coefficient: an equation's literal of least coefficient a is put
+    // A literal without a unit coefficient: an equation's literal of least coefficient a is put
     // out of the other constraints, and its two bounds give |a| + 1 instances (a residue of another
     // literal each) that the search goes on over; bounds |a| values wide give none
     @Test

@@ -16,7 +16,7 @@ import engine.OptionsFactory;
 import engine.SequenceWindow;
 import engine.VariableRef;
 
-// J29: a search round instantiates the clause ALL x. ! p(x) | q(x), held as the negated state
+// A search round instantiates the clause ALL x. ! p(x) | q(x), held as the negated state
 // EX x. p(x) & ! q(x), by matching p(x) against the fact p(c); the instance reaches the recorder
 // (as the instance of the clause ALL x. ! (p(x) & ! q(x))) and, simplified, the state gives q(c).
 class PlanBuilderTest {

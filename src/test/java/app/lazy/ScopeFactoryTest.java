@@ -17,7 +17,7 @@ import nodes.Attribute;
 import nodes.Constraints;
 import queries.Query;
 
-// J28: simplifying a state in a scope, with existential elimination.
+// Simplifying a state in a scope, with existential elimination.
 class ScopeFactoryTest {
     static final Variable Y = new Variable("y");
     static final SequenceWindow ctx = Defaults.MODULE$.getDefaultContext().addTermAt(Y);

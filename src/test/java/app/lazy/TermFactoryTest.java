@@ -15,7 +15,7 @@ import engine.OptionsFactory;
 import engine.SequenceWindow;
 import engine.Variable;
 
-// J27: quantifier kinds and sequences of negated states.
+// Quantifier kinds and sequences of negated states.
 class TermFactoryTest {
     static final NameVersion P = new NameVersion("p", 1), Q = new NameVersion("q", 1);
     static final Variable VA = new Variable("a");

@@ -14,7 +14,7 @@ class LazySeqTest {
     return NumberFactory.MODULE$.fromInt(v);
   }
 
-  // J21: linear expressions in a context.
+  // Linear expressions in a context.
   @Test
   void linearArithmeticInAContext() {
     Variable x = new Variable("x"), y = new Variable("y");

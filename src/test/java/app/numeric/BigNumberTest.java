@@ -8,7 +8,7 @@ import base.Pair;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-// J1: exact integers through the BigNumber companion, below and past 2^63.
+// Exact integers through the BigNumber companion, below and past 2^63.
 class BigNumberTest {
     static BigNumber n(String s) {
         return NumberFactory.MODULE$.fromString(s);

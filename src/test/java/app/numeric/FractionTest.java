@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-// J2 and J3: exact fractions and number text.
+// Exact fractions and number text.
 class FractionTest {
     static Fraction f(long n, long d) {
         return FractionFactory.MODULE$.of(NumberFactory.MODULE$.fromLong(n), NumberFactory.MODULE$.fromLong(d));

@@ -10,7 +10,7 @@ import java.util.TreeSet;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-// J4: the immutable leftist heap.
+// The immutable leftist heap.
 class TreeTest {
     static final J.af ord = (x, y) -> Integer.compare((Integer) x, (Integer) y);
 

@@ -14,7 +14,7 @@ import engine.Variable;
 import matching.MatchResult;
 import paths.Compounds;
 
-// J22: atoms p(args) over NameVersion, and simplifying a clause against known clauses.
+// Atoms p(args) over NameVersion, and simplifying a clause against known clauses.
 class PathTest {
     static final NameVersion P = new NameVersion("p", 2);
     static final NameVersion Q = new NameVersion("q", 1);

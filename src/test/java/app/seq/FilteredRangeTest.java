@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-// J6: filtered int and big-int ranges.
+// Filtered int and big-int ranges.
 class FilteredRangeTest {
     static List<Object> walk(IntSequence r) {
         List<Object> seen = new ArrayList<>();

@@ -7,7 +7,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-// J5: sorted-sequence utilities.
+// Sorted-sequence utilities.
 class SortedSeqUtilsTest {
     static final J.af ord = (x, y) -> Integer.compare((Integer) x, (Integer) y);
     static final SortedSeqUtils utils = SortedSeqUtils.MODULE$;

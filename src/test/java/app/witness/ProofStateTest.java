@@ -18,7 +18,7 @@ import nodes.Attribute;
 import nodes.Constraints;
 import queries.Query;
 
-/** J34: the rules of the freeness facts (order, conjoin, entails, conflict, simplify) and Vocabulary.withFacts. */
+/** The rules of the freeness facts (order, conjoin, entails, conflict, simplify) and Vocabulary.withFacts. */
 class ProofStateTest {
     static final Variable X = new Variable("x"), Y = new Variable("y");
     static final SequenceWindow ctx = Defaults.MODULE$.getDefaultContext().addTermAt(X).addTermAt(Y);

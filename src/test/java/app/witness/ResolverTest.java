@@ -21,7 +21,7 @@ import engine.Variable;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J33: a query with a proof resolves to a settled rope. */
+/** A query with a proof resolves to a settled rope. */
 class ResolverTest {
     static final Variable VA = new Variable("a");
     static final ConstantRef B = new ConstantRef("b");

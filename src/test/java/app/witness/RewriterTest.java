@@ -14,7 +14,7 @@ import engine.OptionsFactory;
 import engine.SequenceWindow;
 import engine.Variable;
 
-/** J33: the rewriter turns a term in a window into its outcome, and assembles and simplifies states. */
+/** The rewriter turns a term in a window into its outcome, and assembles and simplifies states. */
 class RewriterTest {
     static final NameVersion P = new NameVersion("p", 1), Q = new NameVersion("q", 1);
     static final Variable VA = new Variable("a");

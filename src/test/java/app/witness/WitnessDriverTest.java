@@ -21,7 +21,7 @@ import planner.Scope;
 import planner.TaskBounds;
 
 /**
- * J34: the witness mappers draw a session's random states (free variables below 4, resp. 5); the
+ * The witness mappers draw a session's random states (free variables below 4, resp. 5); the
  * scheduler runs an index once per repetition: the state is closed with ALL until nothing is
  * pending, resolved to a rope and run, the rope's emitters giving a model.
  */

@@ -6,7 +6,7 @@ import app.lazy.SolverState;
 import app.lazy.SolverStates;
 import org.junit.jupiter.api.Test;
 
-/** J34: freeness values' meet, the transforms a composite join takes, and the two rewrite policies. */
+/** Freeness values' meet, the transforms a composite join takes, and the two rewrite policies. */
 class WitnessFactsTest {
     @Test
     void selectsTransformsAndDecides() {
