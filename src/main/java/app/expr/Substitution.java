@@ -157,8 +157,8 @@ public abstract class Substitution {
     }
 
     /**
-     * The sum of the (coefficient, term) entries, each term put through this substitution; a term
-     * that becomes a linear sequence is multiplied out.
+     * The sum of the (coefficient, term) entries, whose terms the substitution has already given; a
+     * term that is a linear sequence is multiplied out.
      */
     protected LazySeq sumOf(final java.util.List<app.numeric.BigNumber> coeffs, final java.util.List<BaseFilterSource> terms) {
         final java.util.ArrayList<Object> pairs = new java.util.ArrayList<>();
