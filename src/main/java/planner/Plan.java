@@ -52,7 +52,7 @@ public class Plan implements RopeNode, planning.Task {
 
     /** A plan leaves the facts as it found them. */
     @Override public ProofState getNext() { return getPrev(); }
-    @Override public ProofState getPrev() { return RopeAccessors.nextOf(this); }
+    @Override public ProofState getPrev() { return RopeAccessors.prevOf(this); }
     @Override public SequenceWindow getCache() { return RopeAccessors.cacheOf(this); }
     @Override public Limits getPosition() { return RopeAccessors.positionOf(this); }
 

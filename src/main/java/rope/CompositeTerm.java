@@ -91,7 +91,7 @@ public class CompositeTerm implements RopeNode {
 
     @Override public SequenceWindow getCache()   { return RopeAccessors.cacheOf(this); }
     @Override public Limits getPosition() { return RopeAccessors.positionOf(this); }
-    @Override public ProofState getPrev() { return RopeAccessors.nextOf(this); }
+    @Override public ProofState getPrev() { return RopeAccessors.prevOf(this); }
 
     @Override public SolverState getMeta() {
         byte s = state;

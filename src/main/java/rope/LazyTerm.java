@@ -134,7 +134,7 @@ public class LazyTerm implements RopeView {
         return isTyped;
     }
 
-    @Override public ProofState getPrev() { return RopeAccessors.nextOf(this); }
+    @Override public ProofState getPrev() { return RopeAccessors.prevOf(this); }
     @Override public Limits getPosition() { return RopeAccessors.positionOf(this); }
 
     @Override

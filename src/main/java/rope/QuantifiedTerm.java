@@ -37,7 +37,7 @@ public class QuantifiedTerm implements QuantifiedView {
     @Override public Vocabulary getContext() { return context; }
     @Override public SequenceWindow getCache() { return RopeAccessors.cacheOf(this); }
     @Override public Limits getPosition() { return RopeAccessors.positionOf(this); }
-    @Override public ProofState getPrev() { return RopeAccessors.nextOf(this); }
+    @Override public ProofState getPrev() { return RopeAccessors.prevOf(this); }
     @Override public ProofState getNext() { return getNode().getNext(); }
     @Override public cQ getSlice() { return RopeViewUtils.asSlice(this); }
     @Override public boolean isEmpty() { return RopeViewUtils.isEmptyView(this); }

@@ -22,7 +22,7 @@ public abstract class RopeAccessors{
   public static Limits positionOf(final RopeNode node){
     return node.getContext().getEnv();
   }
-  public static ProofState nextOf(final RopeNode node){
+  public static ProofState prevOf(final RopeNode node){
     return node.getContext().getFacts();
   }
 

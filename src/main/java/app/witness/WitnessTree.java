@@ -134,7 +134,7 @@ public class WitnessTree implements RopeView, u.aM, u.au {
 
    @Override
    public ProofState getPrev() {
-      return RopeAccessors.nextOf(this);
+      return RopeAccessors.prevOf(this);
    }
 
    @Override
