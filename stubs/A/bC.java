@@ -12,7 +12,7 @@ public final class bC {
 
    /** thisCollection */
    public static bv a(bv self) {
-      return (bv) self;
+      return self;
    }
 
    /** foreach */

@@ -15,6 +15,6 @@ public final class bx {
 
    /** seq */
    public static bv b(bv self) {
-      return (bv) self;
+      return self;
    }
 }

@@ -142,7 +142,7 @@ public final class Main {
       // normal form needs
       java.util.List<rewrite.Operand> formulas = new java.util.ArrayList<>();
       for (rewrite.Operand f : translated) {
-        formulas.add(rewrite.Differentiator.MODULE$.transformTerm((rewrite.Operand) rewrite.Normalizer.MODULE$.normalize(f)));
+        formulas.add(rewrite.Differentiator.MODULE$.transformTerm(rewrite.Normalizer.MODULE$.normalize(f)));
       }
       java.util.List<Object> interpolants = new java.util.ArrayList<>();
       for (int k = 1; k < formulas.size(); k++) {

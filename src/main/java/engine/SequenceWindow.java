@@ -390,7 +390,7 @@ public class SequenceWindow {
                 final int step = range.step();
                 for (; index != end; index += step) {
                     head[index] = (Variable) ((ConsList) rest.value).head();
-                    rest.value = (ConsList) ((ConsList) rest.value).tail();
+                    rest.value = ((ConsList) rest.value).tail();
                 }
             }
             rest.value = ((ConsList) rest.value).prepend(i);
@@ -467,7 +467,7 @@ public class SequenceWindow {
                 final int step = headRange.step();
                 for (; index != end; index += step) {
                     head[index] = (Variable) ((ConsList) rest.value).head();
-                    rest.value = (ConsList) ((ConsList) rest.value).tail();
+                    rest.value = ((ConsList) rest.value).tail();
                 }
             }
             final IntRange middleRange = IntRanges.MODULE$.until(0, m - n);
@@ -478,11 +478,11 @@ public class SequenceWindow {
                 final int step = middleRange.step();
                 for (; index != end; index += step) {
                     middle[index] = (Variable) ((ConsList) rest.value).head();
-                    rest.value = (ConsList) ((ConsList) rest.value).tail();
+                    rest.value = ((ConsList) rest.value).tail();
                 }
             }
             // Drops i1 itself, which sits right after the middle run.
-            rest.value = (ConsList) ((ConsList) rest.value).tail();
+            rest.value = ((ConsList) rest.value).tail();
             rest.value = (ConsList) new ArrayView((Object[]) middle).foldRight((ConsList) rest.value, new MoveMiddlePrepend(this));
             rest.value = ((ConsList) rest.value).prepend(i1);
             rest.value = (ConsList) Checks.MODULE$.ops((Object[]) head).foldRight((ConsList) rest.value, new MoveHeadPrepend(this));
@@ -506,11 +506,11 @@ public class SequenceWindow {
                 final int step = headRange.step();
                 for (; index != end; index += step) {
                     head[index] = (Variable) ((ConsList) rest.value).head();
-                    rest.value = (ConsList) ((ConsList) rest.value).tail();
+                    rest.value = ((ConsList) rest.value).tail();
                 }
             }
             // Drops i1, which directly follows the head run.
-            rest.value = (ConsList) ((ConsList) rest.value).tail();
+            rest.value = ((ConsList) rest.value).tail();
             final IntRange middleRange = IndexRanges.MODULE$.until(0, n - m - 1);
             final MoveBackMiddleStep middleStep = new MoveBackMiddleStep(this, middle, rest);
             if (middleRange.checkBounds(middleStep)) {
@@ -519,7 +519,7 @@ public class SequenceWindow {
                 final int step = middleRange.step();
                 for (; index != end; index += step) {
                     middle[index] = (Variable) ((ConsList) rest.value).head();
-                    rest.value = (ConsList) ((ConsList) rest.value).tail();
+                    rest.value = ((ConsList) rest.value).tail();
                 }
             }
             rest.value = ((ConsList) rest.value).prepend(i1);
@@ -580,7 +580,7 @@ public class SequenceWindow {
                     if (!f) {
                         seenMiss.value = true;
                     }
-                    t_ = (ConsList) t_.tail();
+                    t_ = t_.tail();
                 }
             }
             catch (LoopEscape caught) {

@@ -14,7 +14,7 @@ public final class OptionMap extends app.settings.Settings {
    private final D.al bindings;
 
    public OptionMap plus(final core.Pair binding) {
-      return new OptionMap((D.al)this.bindings.c(binding));
+      return new OptionMap(this.bindings.c(binding));
    }
 
    public Object apply(final Strategy key) {

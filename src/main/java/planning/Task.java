@@ -100,7 +100,7 @@ public interface Task extends RopeNode {
 
     /** The default strategy names no sorts. */
     default aO defaultStrategy() {
-        return (aO) u.al.MODULE$.b().e();
+        return u.al.MODULE$.b().e();
     }
 
     /**

@@ -78,7 +78,7 @@ public final class Differentiator2 extends DepthRewriter {
       } else if (term instanceof LetTerm) {
         // Every let binding gets false from FalseSupplier; the remaining child keeps the flag.
         D.T_2 arrow =
-            (D.T_2)D.U_2.MODULE$.a(((LetTerm)term).bindings().f_(), new FalseSupplier());
+            D.U_2.MODULE$.a(((LetTerm)term).bindings().f_(), new FalseSupplier());
         return new ChildStatesDescent(this, D.U_2.MODULE$.c(u.al.MODULE$
             .a(new boolean[]{ visited })).b(arrow));
       } else if (term instanceof IfThenElseTerm) {

@@ -7,7 +7,7 @@ public final class ListElementReducer extends L.j_2 implements u.aM {
     // Wraps the body in one quantifier per bound variable
     public final Operand reduceElement(Operand body, TypedVariable elem) {
         {
-            u.aV pair = (new u.aV((Operand) body, elem));
+            u.aV pair = (new u.aV(body, elem));
             if (pair != null) {
                 Operand body0 = ((Operand) pair.a());
                 // Every layer uses the quantifier parsed before "[". For example, "![X,Y]:" wraps

@@ -200,7 +200,7 @@ public class RewriteContext extends DepthRewriter {
             .b(new CountReachedCheck(this, binds))) {
           // When the check holds for every index up to the count, this path's entries are recorded
           // as one result.
-          results.m((Object) removeDuplicates.a(new LeafMapper(this), D.U_2.MODULE$.d()));
+          results.m(removeDuplicates.a(new LeafMapper(this), D.U_2.MODULE$.d()));
           return;
         }
         steps.a += 1;
@@ -222,10 +222,10 @@ public class RewriteContext extends DepthRewriter {
             if (!removeDuplicates.c(new SeenBindingCheck(this, nextBinds))) {
               walk(removeDuplicates
                   .c(new u.aV(((u.aV) n.H()).a(), ((u.aV) n.H()).b())),
-                  (D.T_2) n.O(), nextBinds, results, depth, steps);
+                  n.O(), nextBinds, results, depth, steps);
             }
           }
-          pending = (D.T_2) n.O();
+          pending = n.O();
           continue;
         }
 
@@ -258,13 +258,13 @@ public class RewriteContext extends DepthRewriter {
           D.aB.MODULE$;
       // One starting entry for each index from 0 up to the depth's count.
       D.al vars =
-          (D.al) ((A.es) L.I_2
+          ((A.es) L.I_2
               .MODULE$
               .a(0, L.r_2.e(depth.count()))
               .a(new IndexEntry(this), D.M_2.MODULE$.d()))
               .a(u.al.MODULE$.e());
 
-      walk(raw, (D.T_2) rules.A(), vars, results, depth,
+      walk(raw, rules.A(), vars, results, depth,
           discovered);
     } catch (Throwable e) {
       SearchAborted aborted = SearchAborted.MODULE$;

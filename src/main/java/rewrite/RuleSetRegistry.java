@@ -69,8 +69,8 @@ public final class RuleSetRegistry {
    private RuleSetRegistry() {
       MODULE$ = this;
       // The six roles accepted on the left. The three right-side roles below are all among them.
-      this.leftPattern = (D.aO) u.al.MODULE$.b().a( u.al.MODULE$.a( (Object[]) (new RoleKind[]{AxiomRole.MODULE$, HypothesisRole.MODULE$, DefinitionRole.MODULE$, AssumptionRole.MODULE$, LemmaRole.MODULE$, TheoremRole.MODULE$}) ) );
-      this.rightPattern = (D.aO) u.al.MODULE$.b().a( u.al.MODULE$.a( (Object[]) (new RoleKind[]{AssumptionRole.MODULE$, LemmaRole.MODULE$, TheoremRole.MODULE$}) ) );
+      this.leftPattern = u.al.MODULE$.b().a( u.al.MODULE$.a( (Object[]) (new RoleKind[]{AxiomRole.MODULE$, HypothesisRole.MODULE$, DefinitionRole.MODULE$, AssumptionRole.MODULE$, LemmaRole.MODULE$, TheoremRole.MODULE$}) ) );
+      this.rightPattern = u.al.MODULE$.b().a( u.al.MODULE$.a( (Object[]) (new RoleKind[]{AssumptionRole.MODULE$, LemmaRole.MODULE$, TheoremRole.MODULE$}) ) );
       final u.al predef = u.al.MODULE$;
       // An optional sign, then one or more digits: "+12", "-3" and "7" match, while "" and "+" do
       // not.

@@ -37,7 +37,7 @@ public final class StateBuilder {
     public SolverState prepare(final D.T_2 conjuncts, final app.settings.PersistentSettings settings) {
         Operand head = null;
         for (D.T_2 rest = conjuncts; !rest.L_(); rest = (D.T_2) rest.P_()) {
-            final Operand f = (Operand) Normalizer.MODULE$.normalize((Operand) rest.m());
+            final Operand f = Normalizer.MODULE$.normalize((Operand) rest.m());
             if (f instanceof BooleanLiteral && !((BooleanLiteral) f).value()) {
                 return SolverStates.MODULE$.falseState();
             }

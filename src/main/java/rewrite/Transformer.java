@@ -35,7 +35,7 @@ public Transformer copy() {
 }
 
 public u.aV transformWithBindings(Operand formula, SequenceWindow window) {
-    Operand input = (Operand)Normalizer.MODULE$.normalize(formula);
+    Operand input = Normalizer.MODULE$.normalize(formula);
     A.dA variables = TermSimplifier.MODULE$.simplify(input);
     // One past the largest non-null variable index. For example, indexes 0 and 3 give 4. Nulls are
     // filtered out before the index is read.
@@ -86,7 +86,7 @@ public Operand expandTerm(Name name) {
     u.al predef = u.al.MODULE$;
     D.L_2 arguments = (D.L_2)((A.dN)range.a(1, name.arity()).a(new ConstantFromInt(this), D.M_2.MODULE$.d()))
             .a((A.aK)D.U_2.MODULE$.c(u.al.MODULE$.a((Object[])new VarIndex[]{TermBuilder.MODULE$.variable(0)})),
-            (C.f_2)D.M_2.MODULE$.d());
+            D.M_2.MODULE$.d());
     Checked atom = new Checked(name, arguments);
     return TermBuilder.MODULE$.quantify((A.cQ)D.U_2.MODULE$.a(name.arity() - 1, new QuantifierSupplier(this)), TermBuilder.MODULE$.fromAtom(atom));
 }
@@ -101,10 +101,10 @@ public Operand expandPowers(Name name) {
     D.L_2 arguments = (D.L_2)range.a(0, name.arity() - 1).a(new ConstantFromIndex(this), D.M_2.MODULE$.d());
     Operand axiom = new Checked(name,
             (A.cQ)arguments.a((A.aK)D.U_2.MODULE$.c(u.al.MODULE$.a((Object[])new VarIndex[]{TermBuilder.MODULE$.variable(name.arity() - 1)})),
-            (C.f_2)D.M_2.MODULE$.d()))
+            D.M_2.MODULE$.d()))
             .entails(new Checked(name,
             (A.cQ)arguments.a((A.aK)D.U_2.MODULE$.c(u.al.MODULE$.a((Object[])new VarIndex[]{TermBuilder.MODULE$.variable(name.arity())})),
-            (C.f_2)D.M_2.MODULE$.d())).entails(TermBuilder.MODULE$.variable(name.arity() - 1).equalTo(TermBuilder.MODULE$.variable(name.arity()))));
+            D.M_2.MODULE$.d())).entails(TermBuilder.MODULE$.variable(name.arity() - 1).equalTo(TermBuilder.MODULE$.variable(name.arity()))));
     return TermBuilder.MODULE$.quantify((A.cQ)D.U_2.MODULE$.a(name.arity() + 1, new EmptyTermSupplier(this)), axiom);
 }
 

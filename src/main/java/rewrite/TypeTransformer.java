@@ -114,7 +114,7 @@ public class TypeTransformer extends DepthRewriter {
 			if (getEnvironment().strict) {
 				u.o_2 conjunction = Junctors.MODULE$.conjunction();
 				if (conjunction == null ? kind == null : conjunction.equals(kind)) {
-					aliasDecl = (D.aO) u.al.MODULE$.b().a(D.aB.MODULE$);
+					aliasDecl = u.al.MODULE$.b().a(D.aB.MODULE$);
 				} else {
 					u.o_2 disjunction = Junctors.MODULE$.disjunction();
 					if (disjunction == null ? kind != null : !disjunction.equals(kind)) {

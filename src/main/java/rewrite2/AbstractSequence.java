@@ -67,7 +67,7 @@ abstract public class AbstractSequence extends engine.SequenceBase implements A.
         // Checks the element invariants when the configured level enables it.
         s.j_2 levels = s.j_2.MODULE$;
         app.seq.A_2 settings = SettingsHolder.instance.getSettings();
-        InvariantCheck check = new InvariantCheck((rewrite2.AbstractSequence)this);
+        InvariantCheck check = new InvariantCheck(this);
         app.seq.A_2 currentSettings = settings;
         s.j_2 currentLevels = levels;
         s.af level = s.af.MODULE$;
@@ -469,7 +469,7 @@ abstract public class AbstractSequence extends engine.SequenceBase implements A.
     }
     public dA newIterator() {
         // Each call returns a new SequenceIterator.
-        return new SequenceIterator((rewrite2.AbstractSequence)this);
+        return new SequenceIterator(this);
     }
     public D.aO j_() {
         // Lock-free path. The volatile read of initFlags makes the headCache write visible once
@@ -482,7 +482,7 @@ abstract public class AbstractSequence extends engine.SequenceBase implements A.
             // Checking again under the lock means concurrent first callers compute the head only
             // once.
             if ((byte)(this.initFlags & 2) == 0) {
-                this.headCache = this.I().d(new HeadFilter((rewrite2.AbstractSequence)this)).D();
+                this.headCache = this.I().d(new HeadFilter(this)).D();
                 // This must follow the assignment above. Setting the bit first would let an
                 // unlocked reader see a null headCache.
                 this.initFlags |= 2;
@@ -500,7 +500,7 @@ abstract public class AbstractSequence extends engine.SequenceBase implements A.
             // Same pattern as computeHead, guarded by bit 4. The field is written before the bit
             // is set.
             if ((byte)(this.initFlags & 4) == 0) {
-                this.tailCache = this.I().d(new TailFilter((rewrite2.AbstractSequence)this)).D();
+                this.tailCache = this.I().d(new TailFilter(this)).D();
                 this.initFlags |= 4;
             }
             cached = this.tailCache;
@@ -518,11 +518,11 @@ abstract public class AbstractSequence extends engine.SequenceBase implements A.
                 text = String.valueOf(false);
             } else {
                 String repr;
-                bR parts = this.I().c(new ElementFormatter((rewrite2.AbstractSequence)this));
+                bR parts = this.I().c(new ElementFormatter(this));
                 // The formatted parts are joined by FormattedJoiner. If parts.g() is false, the
                 // method throws Error instead of returning text.
                 if (parts.g()) {
-                    repr = (String)parts.a(new FormattedJoiner((rewrite2.AbstractSequence)this));
+                    repr = (String)parts.a(new FormattedJoiner(this));
                 } else {
                     throw new Error();
                 }

@@ -10,7 +10,7 @@ final public class FlatMapFunction extends L.e_2 implements u.aM {
      * back unchanged.
      */
     final public bR transform(SequenceCollection input) {
-        return input.I().c(new IdentityFunction((rewrite2.FlatMapFunction)this));
+        return input.I().c(new IdentityFunction(this));
     }
     /**
      * The cast throws ClassCastException unless obj is a SequenceCollection.

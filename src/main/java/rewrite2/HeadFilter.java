@@ -9,7 +9,7 @@ public final class HeadFilter extends L.e_2 implements u.aM {
      * The initial filter of one member; AbstractSequence joins them into its own.
      */
     public final D.aO headOf(LazySeq c) {
-        return (D.aO) c.initialFilter();
+        return c.initialFilter();
     }
 
     @Override

@@ -182,7 +182,7 @@ public class SortedSweep {
 
             if (events.isTracing()) {
                 if (this.isParallelizable(group)) {
-                    D.T_2 task = (D.T_2) ((dN) group.A().a((A.y_2) q.A(), (C.f_2) D.U_2.MODULE$.d()))
+                    D.T_2 task = (D.T_2) ((dN) group.A().a((A.y_2) q.A(), D.U_2.MODULE$.d()))
                             .j(new NonNullCheck2(this))
                             .j(new NotLeafCheck(this))
                             .a(new PairCopier(this), D.U_2.MODULE$.d());

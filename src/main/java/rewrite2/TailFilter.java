@@ -9,7 +9,7 @@ public final class TailFilter extends L.e_2 implements u.aM {
      * The filter of one member; AbstractSequence joins them into its own.
      */
     public final D.aO tailOf(LazySeq c) {
-        return (D.aO) c.filter();
+        return c.filter();
     }
 
     @Override

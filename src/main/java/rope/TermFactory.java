@@ -33,11 +33,11 @@ public final class TermFactory {
         if (body.isEmpty()) return head;
         if (!(head instanceof LazyTerm)) return new LazyTerm(head, body, context);
         LazyTerm parent = (LazyTerm) head;
-        RopeNode       flatHead = ((LazyTerm) parent).getNode();
+        RopeNode       flatHead = parent.getNode();
         // The parent body goes first. For example, build(LazyTerm(h, b1), b2) becomes build(h,
         // combine(b1, b2)). Recursion continues only while the head is a LazyTerm.
         SolverState flatBody = SolverStates.MODULE$.combine(
-                al.MODULE$.a((Object[]) new SolverState[]{((LazyTerm) parent).body(), body}),
+                al.MODULE$.a((Object[]) new SolverState[]{parent.body(), body}),
                 context.getUniverse());
         return build(flatHead, flatBody, context);
     }

@@ -142,7 +142,7 @@ public class AlphaInference extends Inference implements u.aM, u.au {
         this.antecedent = antecedent;
         this.consequent = consequent;
         // premises() always holds just the antecedent.
-        this.scope = (D.aO) u.al.MODULE$.b().a(u.al.MODULE$.a((Object[]) new Node[] { antecedent }));
+        this.scope = u.al.MODULE$.b().a(u.al.MODULE$.a((Object[]) new Node[] { antecedent }));
         // Runs only after all fields are assigned.
         u.aw.c(this);
         final s.j_2 settings = s.j_2.MODULE$;

@@ -162,8 +162,8 @@ public class GroundInstInference extends Inference implements u.aM, u.au {
         this.constraints = constraints;
         // premises() always holds just outputs, and conclusions() just consequent, each as a
         // one-element collection.
-        this.inputs = (D.aO) u.al.MODULE$.b().a(u.al.MODULE$.a((Object[]) new Node[] { outputs }));
-        this.consequentTerms = (D.aO) u.al.MODULE$.b().a(u.al.MODULE$.a((Object[]) new Node[] { consequent }));
+        this.inputs = u.al.MODULE$.b().a(u.al.MODULE$.a((Object[]) new Node[] { outputs }));
+        this.consequentTerms = u.al.MODULE$.b().a(u.al.MODULE$.a((Object[]) new Node[] { consequent }));
         // Runs only after every field is assigned, so it sees a fully populated instance.
         u.aw.c(this);
         final s.j_2 settings = s.j_2.MODULE$;

@@ -17,6 +17,6 @@ public abstract class Inference {
      * The set of the given nodes, in the order given.
      */
     static D.aO nodes(final Object... nodes) {
-        return (D.aO) u.al.MODULE$.b().a(u.al.MODULE$.a(nodes));
+        return u.al.MODULE$.b().a(u.al.MODULE$.a(nodes));
     }
 }

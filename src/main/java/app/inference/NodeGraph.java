@@ -16,7 +16,7 @@ public class NodeGraph {
     public D.aO nodes() {
         final java.util.LinkedHashSet<Object> all = new java.util.LinkedHashSet<>(this.premiseOf.keySet());
         all.addAll(this.concludedBy.keySet());
-        return (D.aO) ((A.bv) D.U_2.MODULE$.of(new java.util.ArrayList<>(all))).I().c(new IdentityNodeMapper(this)).D();
+        return ((A.bv) D.U_2.MODULE$.of(new java.util.ArrayList<>(all))).I().c(new IdentityNodeMapper(this)).D();
     }
 
     /**

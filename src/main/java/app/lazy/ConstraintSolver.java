@@ -364,7 +364,7 @@ public abstract class ConstraintSolver {
           if (matchesIn((FilterSource)path.getItem(i), lit)) 
             return false;
 
-        if (!(((LazySeq)path.getItem(path.length()-1)).coefficientOf(lit).isUnit()))
+        if (!path.getItem(path.length()-1).coefficientOf(lit).isUnit())
           return false;
       }
     }

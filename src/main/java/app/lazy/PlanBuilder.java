@@ -255,7 +255,7 @@ public final class PlanBuilder {
    * Starts from the default definition and goal, with the initial state as the only filter.
    */
   public GuardedConjunction createSearch(boolean lazyMode) {
-    return this.newState(app.paths.Definitions.MODULE$.b(), TermFactory.MODULE$.getEmpty(), lazyMode, (D.aO) u.al.MODULE$.b().a(u.al.MODULE$.a(new SolverState[]{StateFactory.MODULE$.c()})));
+    return this.newState(app.paths.Definitions.MODULE$.b(), TermFactory.MODULE$.getEmpty(), lazyMode, u.al.MODULE$.b().a(u.al.MODULE$.a(new SolverState[]{StateFactory.MODULE$.c()})));
   }
 
   public GuardedConjunction newState(
@@ -454,7 +454,7 @@ public final class PlanBuilder {
           if (substitution.O()) {
             L.q_2 empty = L.q_2.a;
           } else {
-            final D.aO remaining = (D.aO) index.a((A.aK) clause.a().l());
+            final D.aO remaining = index.a((A.aK) clause.a().l());
             if (reducer.d()) {
               final AnyMatchCheck check = new AnyMatchCheck(clause);
               if (L.r_2.a(((u.P_2) app.seq.Debug.MODULE$.a().a()).a(app.seq.Check.MODULE$, this.getContext()))) {

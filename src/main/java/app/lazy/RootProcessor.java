@@ -46,7 +46,7 @@ public final class RootProcessor extends L.e_2 implements u.aM {
       // Only matching paths reach this point. They are recorded at this depth first, then
       // processed with the index entry for their group key.
       this.outA.a(this.depth, (Object)t);
-      PlanBuilder.MODULE$.process(((D.a_2)this.holder.a).O(), (D.aO)this.index.a((A.aK)t.defaultFilter()), this.flagN, this.enabled, this.config, this.left, this.right, this.leftFn, this.pair, this.rightFn, this.flagH, this.options, this.filter, this.outA, this.outB);
+      PlanBuilder.MODULE$.process(((D.a_2)this.holder.a).O(), this.index.a((A.aK)t.defaultFilter()), this.flagN, this.enabled, this.config, this.left, this.right, this.leftFn, this.pair, this.rightFn, this.flagH, this.options, this.filter, this.outA, this.outB);
    }
 
    @Override

@@ -36,7 +36,7 @@ public final class ScopeFactory {
     }
 
     public Scope createScope(final SolverState root, final SequenceWindow env) {
-        return this.createScopeWith(root, (D.aO) u.al.MODULE$.b().a(D.aB.MODULE$), env);
+        return this.createScopeWith(root, u.al.MODULE$.b().a(D.aB.MODULE$), env);
     }
 
     public Scope createScopeWith(final SolverState root, final D.aO idx, final SequenceWindow env) {
@@ -148,7 +148,7 @@ public final class ScopeFactory {
                 break;
             }
 
-            D.aO basis = (D.aO) u.al.MODULE$.b().a(D.aB.MODULE$);
+            D.aO basis = u.al.MODULE$.b().a(D.aB.MODULE$);
             // Scans only the leading run of existentials. Position i joins basis when
             // prog.termIndices().f(i) is false.
             for (int i = 0; i < quantifiers.f_(); i++) {
@@ -159,7 +159,7 @@ public final class ScopeFactory {
                 }
                 TermIndex index = new TermIndex(i);
                 if (!prog.defaultFilter().f(index)) {
-                    basis = (D.aO) basis.e(index);
+                    basis = basis.e(index);
                 }
             }
 

@@ -32,7 +32,7 @@ public final class StrictProcessor extends L.e_2 implements u.aM {
       // outA gets the path at this depth before process runs with the same outA.
       this.outA.a(this.depth, (Object)t);
       // holder.a is read per path, so each call uses the holder's current contents.
-      PlanBuilder.MODULE$.process(((D.a_2)this.holder.a).O(), (D.aO)this.index.a((A.aK)t.defaultFilter()), this.flagN, this.strict, this.config, this.left, this.right, this.leftFn, this.pair, this.rightFn, this.flagH, this.options, this.filter, this.outA, this.outB);
+      PlanBuilder.MODULE$.process(((D.a_2)this.holder.a).O(), this.index.a((A.aK)t.defaultFilter()), this.flagN, this.strict, this.config, this.left, this.right, this.leftFn, this.pair, this.rightFn, this.flagH, this.options, this.filter, this.outA, this.outB);
    }
 
    @Override

@@ -898,7 +898,7 @@ public class TermSequence extends Term
         synchronized(this) {
             if ((this.cacheFlags & 0x01) == 0) {
                 this.firstCache =
-                        (D.aO) u.al.MODULE$.b().e().a(
+                        u.al.MODULE$.b().e().a(
                                 u.al.MODULE$.b((Object[]) this.getElements()).I().d(new TermMapping(this)));
                 this.cacheFlags |= 0x01;
             }
@@ -910,7 +910,7 @@ public class TermSequence extends Term
         synchronized (this) {
             if ((this.cacheFlags & 0x02) == 0) {
                 this.secondCache =
-                (D.aO) u.al.MODULE$.b().e().a(
+                u.al.MODULE$.b().e().a(
                             u.al.MODULE$.b((Object[]) this.getElements()).I().d(new ScopeMapping(this)));
                 this.cacheFlags |= 0x02;
             }
@@ -922,7 +922,7 @@ public class TermSequence extends Term
         synchronized (this) {
             if ((this.cacheFlags & 0x04) == 0) {
                 this.thirdCache =
-                        (D.aO) u.al.MODULE$.b().e().a(
+                        u.al.MODULE$.b().e().a(
                                 u.al.MODULE$.b((Object[]) this.getElements()).I().d(new BoundMapping(this)));
                 this.cacheFlags |= 0x04;
             }

@@ -272,11 +272,11 @@ public final class BigNumber {
 
   public BigNumber min(BigNumber e_) {
     // On a tie, e_ is returned.
-    return lessThan(e_) == true ? (BigNumber) this : e_;
+    return lessThan(e_) == true ? this : e_;
   }
 
   public BigNumber max(BigNumber e_) {
-    return greaterThan(e_) == true ? (BigNumber) this : e_;
+    return greaterThan(e_) == true ? this : e_;
   }
 
   public BigNumber abs() {

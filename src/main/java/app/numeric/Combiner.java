@@ -14,7 +14,7 @@ public class Combiner implements BinaryFunction {
   public Combiner composeWith(int leaf, Combiner other) {
     // The new table holds this table, then leaf, then every entry of other's table. The result
     // keeps this combiner's owner.
-    return new Combiner(getOwner(), (Mapper) getTable().plus(Boxes.boxInt(leaf)).plusAll((Link) other.getTable()));
+    return new Combiner(getOwner(), getTable().plus(Boxes.boxInt(leaf)).plusAll((Link) other.getTable()));
   }
 
   public Module getOwner() {

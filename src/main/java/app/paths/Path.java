@@ -859,7 +859,7 @@ public class Path extends Formula implements bh, ContextMatcher {
         }
         // frozen is built last from a one-element array holding the key; it is what defaultFilter
         // returns.
-        this.frozen = (aO) u.al.MODULE$.b().a(u.al.MODULE$.a((Object[]) new NameVersion[] { key }));
+        this.frozen = u.al.MODULE$.b().a(u.al.MODULE$.a((Object[]) new NameVersion[] { key }));
     }
     
 }

@@ -28,7 +28,7 @@ public final class DefaultSettingsHolder {
     MODULE$ = this;
     codec = D.U_2.MODULE$.c(
         al.MODULE$.a((Object[]) new Strategy[] {TwentyFirstStrategy.MODULE$, TwentySeventhStrategy.MODULE$}));
-    defaults = new DefaultSettings((D.al) D.n_2.MODULE$.a(aB.MODULE$));
+    defaults = new DefaultSettings(D.n_2.MODULE$.a(aB.MODULE$));
   }
 
 }

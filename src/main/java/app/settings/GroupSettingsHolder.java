@@ -38,7 +38,7 @@ public final class GroupSettingsHolder {
             SeventeenthStrategy.MODULE$, EighteenthStrategy.MODULE$, NineteenthStrategy.MODULE$,
             TwentyThirdStrategy.MODULE$, TwentyFourthStrategy.MODULE$, TwentyFifthStrategy.MODULE$,
             VerboseSetting.MODULE$}));
-    defaults = new GroupSettings((D.al) D.n_2.MODULE$.a(aB.MODULE$));
+    defaults = new GroupSettings(D.n_2.MODULE$.a(aB.MODULE$));
   }
 
 }

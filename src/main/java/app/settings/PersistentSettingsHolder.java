@@ -29,7 +29,7 @@ public final class PersistentSettingsHolder {
     codec = D.U_2.MODULE$.c(al.MODULE$.a((Object[]) new Strategy[] {RewriteRules.MODULE$,
         PersistentOnlyStrategy.MODULE$, SimplifyMode.MODULE$,
         TriggerStrategy.MODULE$, TwentySecondStrategy.MODULE$}));
-    persistent = new PersistentSettings((D.al) D.n_2.MODULE$.a(aB.MODULE$));
+    persistent = new PersistentSettings(D.n_2.MODULE$.a(aB.MODULE$));
   }
 
 }

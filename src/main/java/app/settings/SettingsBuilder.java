@@ -58,7 +58,7 @@ public final class SettingsBuilder {
             TwentySecondStrategy.MODULE$, TwentyThirdStrategy.MODULE$, TwentyFourthStrategy.MODULE$,
             TwentyFifthStrategy.MODULE$, TriggerStrategy.MODULE$,
             TwentySeventhStrategy.MODULE$, VerboseSetting.MODULE$}));
-    defaults = new RootSettings((D.al) D.n_2.MODULE$.a(aB.MODULE$));
+    defaults = new RootSettings(D.n_2.MODULE$.a(aB.MODULE$));
   }
 
 }

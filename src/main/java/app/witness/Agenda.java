@@ -20,7 +20,7 @@ public final class Agenda extends TaskBounds {
 
     /** True when every variable is used (bound or free) by the state of some node on the agenda. */
     public boolean contains(final A.aK variables) {
-        D.aO all = (D.aO) u.al.MODULE$.b().a(D.aB.MODULE$);
+        D.aO all = u.al.MODULE$.b().a(D.aB.MODULE$);
         final A.bR it = getBounds().I();
         while (it.g()) {
             all = all.a((A.aK) ((RopeNode) it.h()).getMeta().filter());
@@ -34,7 +34,7 @@ public final class Agenda extends TaskBounds {
     }
 
     public Agenda(final TaskBounds bounds) {
-        super((A.bv) bounds.getBounds());
+        super(bounds.getBounds());
     }
 
     /** Membership in a set, as a function. */

@@ -12,7 +12,7 @@ public final class FreeCheck extends L.e_2 implements u.aM {
     * its value.
     */
    public final boolean isAllowed(final Symbol symbol) {
-      return this.ctx.satisfies((D.aO)u.al.MODULE$.a(new Object[]{symbol}).D(), new DefaultDifference(this.outer));
+      return this.ctx.satisfies(u.al.MODULE$.a(new Object[]{symbol}).D(), new DefaultDifference(this.outer));
    }
 
    @Override

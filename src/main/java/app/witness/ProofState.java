@@ -121,18 +121,18 @@ public class ProofState implements J.aU {
       }
       D.al formula = this.getFormula();
       for (A.bR keys = registry.I(); keys.g(); ) {
-         formula = (D.al)formula.c(new u.aV(keys.h(), Free.MODULE$));
+         formula = formula.c(new u.aV(keys.h(), Free.MODULE$));
       }
       return new ProofState(formula);
    }
 
    public ProofState substitute(final bv b) {
-      return new ProofState((D.al)this.getFormula().b(b));
+      return new ProofState(this.getFormula().b(b));
    }
 
    public ProofState substitute(final SolverState bindings, final Limits env) {
       // Only the state's bindings are applied to the formula.
-      return new ProofState((D.al)this.getFormula().b((A.aK)bindings.getBindings()));
+      return new ProofState(this.getFormula().b(bindings.getBindings()));
    }
 
    public D.aO combine(final ProofState other) {

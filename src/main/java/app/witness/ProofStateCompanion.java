@@ -26,6 +26,6 @@ public final class ProofStateCompanion {
       // engine must be assigned before the state, because ProofState's debug check calls
       // getEngine().
       this.engine = SequenceOrder.MODULE$;
-      this.state = new ProofState(((D.al)u.al.MODULE$.a().a(D.aB.MODULE$)).d(NonFree.MODULE$));
+      this.state = new ProofState(u.al.MODULE$.a().a(D.aB.MODULE$).d(NonFree.MODULE$));
    }
 }

@@ -134,7 +134,7 @@ public final class Rewriter {
             Asserts.MODULE$.check(target.forall(new Check(new Start(target, context))));
         }
         
-        return transformWith(target, context, (OptionMap)flags.plus(new Pair(TransformOption.MODULE$, getEnv())),
+        return transformWith(target, context, flags.plus(new Pair(TransformOption.MODULE$, getEnv())),
                              getPolicy());
     }
     
@@ -386,10 +386,10 @@ public final class Rewriter {
             SolverState lens = task.state().normalize(QueryDefaults.MODULE$.standard(), _context);
             // NestedOption marks the inner run. It starts from an empty output set, while the
             // outer outs go to the Continuation.
-            OptionMap flags1 = (OptionMap)flags.plus(new Pair(NestedOption.MODULE$, UnitValue.MODULE$));
+            OptionMap flags1 = flags.plus(new Pair(NestedOption.MODULE$, UnitValue.MODULE$));
             Task task1 = PlanFactory.MODULE$.create(SolverStates.MODULE$.doneState(), 
                                                     Strategies.MODULE$.standard(),
-                                                    PlanUtil.MODULE$.factory().from((Typed)task.extend(lens.asNode())),
+                                                    PlanUtil.MODULE$.factory().from(task.extend(lens.asNode())),
                                                     task.depth(), task.child(), task.limit(), task.term(), task.stats(),
                                                     flags1);
             // The Continuation either sets retry or stores a result in partial. Both are read only
@@ -535,7 +535,7 @@ public final class Rewriter {
         }else if(inner instanceof Partial) {
             Partial partial = (Partial)inner;
             result = new Partial((Term)Contexts.MODULE$.of(Asserts.MODULE$.wrap((Object[])new SolverState[] { state }))
-                                     .concat((Binding)partial.terms(), (BuildFactory)Contexts.MODULE$.buildFactory()));
+                                     .concat((Binding)partial.terms(), Contexts.MODULE$.buildFactory()));
         }else {
             result = inner;
         }

@@ -19,7 +19,7 @@ public final class UpdateVisitor extends L.e_2 implements u.aM {
             NonFree nonFree = NonFree.MODULE$;
             // A NonFree result passes the key to i.
             if (nonFree == null ? newValue == null : nonFree.equals(newValue)) {
-                this.holder.a = (D.al) ((D.al) this.holder.a).i(pair.a());
+                this.holder.a = ((D.al) this.holder.a).i(pair.a());
             } else {
                 Object previous = pair.b();
                 // A changed value is re-added through c, and an unchanged one leaves the holder as
