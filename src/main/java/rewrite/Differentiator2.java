@@ -16,7 +16,8 @@ public final class Differentiator2 extends DepthRewriter {
     if (vis) {
       // Guarded connectives, let terms and opaque terms are rebuilt unchanged even when visited.
       if ((expr instanceof ConnectiveTerm && Connective.MODULE$.guarded()
-          .equals(((ConnectiveTerm)expr).connective())) || expr instanceof LetTerm || expr instanceof OpaqueTerm) {
+          .equals(((ConnectiveTerm)expr).connective())) || expr instanceof LetTerm || expr instanceof OpaqueTerm
+          || expr instanceof IfThenElseTerm) {
         return expr.withChildren(bindings);
       } else if (expr instanceof ConnectiveTerm && Connective.MODULE$.and().equals(((ConnectiveTerm)expr).connective())) {
         // Visited "and" becomes the "or" of its two rewritten children; the next branch does the
@@ -77,7 +78,7 @@ public final class Differentiator2 extends DepthRewriter {
       } else if (term instanceof LetTerm) {
         // Every let binding gets false from FalseSupplier; the remaining child keeps the flag.
         D.T_2 arrow =
-            (D.T_2)D.U_2.MODULE$.a(((LetTerm)term).bindings().f_(), new FalseSupplier());
+            D.U_2.MODULE$.a(((LetTerm)term).bindings().f_(), new FalseSupplier());
         return new ChildStatesDescent(this, D.U_2.MODULE$.c(u.al.MODULE$
             .a(new boolean[]{ visited })).b(arrow));
       } else if (term instanceof IfThenElseTerm) {

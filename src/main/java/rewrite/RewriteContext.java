@@ -119,20 +119,20 @@ public class RewriteContext extends DepthRewriter {
       Term output;
       
       // In the third-slot case each found list is sorted with the ordering and wrapped in a
-      // LetTerm. No result returns the original term, not the rebuilt operand.
+      // LetTerm. No result returns the rebuilt operand.
       if (Objects.equals(RefSlots.MODULE$
           .getThirdRef(), variable)) {
         A.cQ rewriteRule = expandTerm(depth, ruleSet, discoveredVariables);
         Operand out;
         if (rewriteRule.L_()) {
-          out = (Operand) term;
+          out = operand;
         } else {
           OrderingApplier ordered = new OrderingApplier(this);
           D.T_2 variable =
               (D.T_2) ((A.cQ) rewriteRule.a(ordered,
                   A.cR.MODULE$.c()))
                   .a(u.be.MODULE$.d().a(createOrdering()));
-          out = new LetTerm(variable, (Operand) term);
+          out = new LetTerm(variable, operand);
         }
         output = out;
       } else {
@@ -200,7 +200,7 @@ public class RewriteContext extends DepthRewriter {
             .b(new CountReachedCheck(this, binds))) {
           // When the check holds for every index up to the count, this path's entries are recorded
           // as one result.
-          results.m((Object) removeDuplicates.a(new LeafMapper(this), D.U_2.MODULE$.d()));
+          results.m(removeDuplicates.a(new LeafMapper(this), D.U_2.MODULE$.d()));
           return;
         }
         steps.a += 1;
@@ -222,10 +222,10 @@ public class RewriteContext extends DepthRewriter {
             if (!removeDuplicates.c(new SeenBindingCheck(this, nextBinds))) {
               walk(removeDuplicates
                   .c(new u.aV(((u.aV) n.H()).a(), ((u.aV) n.H()).b())),
-                  (D.T_2) n.O(), nextBinds, results, depth, steps);
+                  n.O(), nextBinds, results, depth, steps);
             }
           }
-          pending = (D.T_2) n.O();
+          pending = n.O();
           continue;
         }
 
@@ -258,13 +258,13 @@ public class RewriteContext extends DepthRewriter {
           D.aB.MODULE$;
       // One starting entry for each index from 0 up to the depth's count.
       D.al vars =
-          (D.al) ((A.es) L.I_2
+          ((A.es) L.I_2
               .MODULE$
               .a(0, L.r_2.e(depth.count()))
               .a(new IndexEntry(this), D.M_2.MODULE$.d()))
               .a(u.al.MODULE$.e());
 
-      walk(raw, (D.T_2) rules.A(), vars, results, depth,
+      walk(raw, rules.A(), vars, results, depth,
           discovered);
     } catch (Throwable e) {
       SearchAborted aborted = SearchAborted.MODULE$;
