@@ -186,10 +186,14 @@ public final class BigNumber {
   }
 
   public Pair floorDivMod(BigNumber e_) {
-    // Keeps the truncated quotient, so the remainder takes the dividend's sign: -7 by 2 gives (-3,
-    // -1).
+    // Rounds the truncated quotient down, so the remainder takes the divisor's sign: -7 by 2 goes
+    // from (-3, -1) to (-4, 1), and 7 by -2 from (-3, 1) to (-4, -1).
     Holder q = isSmall() == true && e_.isSmall() == true ? new Holder(NumberFactory.MODULE$.fromLong(getLongValue() / e_.getLongValue())) : new Holder(NumberFactory.MODULE$.fromBig(ensureBigValue().divide(e_.ensureBigValue())));
     Holder r = new Holder(subtract2(e_.multiply2((BigNumber) q.value)));
+    if(((BigNumber) r.value).signum2() * e_.signum2() < 0) {
+      q.value = ((BigNumber) q.value).subtract2(NumberFactory.MODULE$.one());
+      r.value = ((BigNumber) r.value).add2(e_);
+    }
     Conf conf = Conf.MODULE$;
     Scope scope = NumberFactory.MODULE$.scope();
     AssertAll level = AssertAll.MODULE$;

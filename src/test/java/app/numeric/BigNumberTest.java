@@ -42,7 +42,9 @@ class BigNumberTest {
     void division() {
         assertEquals("-4 1", pair(n("-7").divMod(n("2"))));
         assertEquals("4 1", pair(n("-7").divMod(n("-2"))));
-        assertEquals("-3 -1", pair(n("-7").floorDivMod(n("2"))));
+        assertEquals("-4 1", pair(n("-7").floorDivMod(n("2"))));
+        assertEquals("-4 -1", pair(n("7").floorDivMod(n("-2"))));
+        assertEquals("3 -1", pair(n("-7").floorDivMod(n("-2"))));
         assertEquals("2 -1", pair(n("7").euclidDivMod(n("4"))));
         BigNumber big = n("-18446744073709551617");
         assertEquals("-3 9223372036854775807", pair(big.divMod(n("9223372036854775808"))));
